@@ -1,0 +1,17 @@
+package com.pelrevio.pelrevio.data.dao;
+
+import android.arch.lifecycle.LiveData;
+
+import com.pelrevio.pelrevio.data.model.BikeSystem;
+
+import java.util.List;
+
+public interface BikeSystemDao2 {
+    LiveData<List<BikeSystem>> getAllBikeSystems();
+
+    LiveData<BikeSystem> getBikeSystem(String id);
+
+    void insertBikeSystems(List<BikeSystem> bikeSystems);
+
+    void deleteBikeSystems(List<String> idList);
+}

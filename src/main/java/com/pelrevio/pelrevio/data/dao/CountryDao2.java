@@ -1,0 +1,99 @@
+package com.pelrevio.pelrevio.data.dao;
+
+import android.arch.b.e.u141d;
+import android.arch.b.e.u2bb;
+import android.arch.lifecycle.LiveData;
+
+import com.pelrevio.pelrevio.data.model.Country;
+
+import java.util.List;
+
+/**
+ * Data Access Object (DAO) for Country entity.
+ */
+public class CountryDao2 implements CountryDao {
+
+    private final CountryInsertionAdapter insertionAdapter;
+    final u141d database;
+
+    static int lastSlot = 0, nextSlot = 1;
+    private static long key = -2200343854370347376L;
+
+    private static String decodeString(char[] data) {
+        char[] resultArray;
+        int keyChar;
+        int i;
+        int first = nextSlot + 97;
+        lastSlot = first % 128;
+        if (first % 2 != 0) {
+            keyChar = data[1];
+            resultArray = new char[data.length / 0];
+            i = 0;
+        } else {
+            keyChar = data[0];
+            resultArray = new char[data.length - 1];
+            i = 1;
+        }
+        while (i < data.length) {
+            int step = lastSlot + 41;
+            nextSlot = step % 128;
+            if (step % 2 != 0) {
+                long mixed = data[i] ^ i * keyChar;
+                resultArray[i - 1] = (char) (int) (mixed ^ key);
+                i++;
+            } else {
+                resultArray[i >>> 0] = (char) (int) ((data[i] | i - keyChar) / key);
+                i += 40;
+            }
+        }
+        return new String(resultArray);
+    }
+
+    public CountryDao2(u141d database) {
+        this.database = database;
+        this.insertionAdapter = new CountryInsertionAdapter(this, database);
+    }
+    
+    @Override
+    public void insertCountries(List<Country> countries) {
+        int first = nextSlot + 39;
+        lastSlot = first % 128;
+        if (first % 2 != 0) {
+            this.database.ʽ();
+            try {
+                this.insertionAdapter.ˊ(countries);
+                this.database.ʻ();
+            } finally {
+                this.database.ॱॱ();
+            }
+            Object[] objArr = null;
+            int length = objArr.length;
+        } else {
+            this.database.ʽ();
+            try {
+                this.insertionAdapter.ˊ(countries);
+                this.database.ʻ();
+            } finally {
+                this.database.ॱॱ();
+            }
+        }
+        int second = nextSlot + 13;
+        lastSlot = second % 128;
+        if (second % 2 != 0) {
+            ((CountryDao2) null).hashCode();
+        }
+    }
+
+    @Override
+    public LiveData<List<Country>> getAllCountries() {
+        decodeString(new char[0]).intern();
+        String _sql2 = decodeString(new char[0]).intern();
+        LiveData<List<Country>> data = new CountryLiveData(this, u2bb.ॱ(_sql2, 0)).ˎ();
+        int step = nextSlot + 21;
+        lastSlot = step % 128;
+        if (step % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return data;
+    }
+}

@@ -1,0 +1,131 @@
+package com.pelrevio.pelrevio.data.dao;
+
+import android.arch.b.e.u141d;
+import android.arch.b.e.u2cb;
+
+import com.pelrevio.pelrevio.data.model.Country;
+
+class CountryInsertionAdapter extends u2cb {
+
+    private static int lastSlot = 0, nextSlot = 1;
+    private static char[] alphabet = new char[0];
+
+    private static boolean primaryMode = true, fallbackMode = true;
+
+    private static int seed = 159;
+
+    // Decodes an obfuscated string from whichever source array the mode flags select.
+    private static String decodeText(int intValue, char[] charArray, byte[] byteArray, int[] intArray) {
+        char[] table = alphabet;
+        int k = seed;
+        String string;
+        if (primaryMode) {
+            int length = byteArray.length;
+            char[] result = new char[length];
+            int idx = 0;
+            while (idx < length) {
+                int step = nextSlot + 117;
+                lastSlot = step % 128;
+                if (step % 2 == 0) {
+                    result[idx] = (char) (table[byteArray[length - 1 - idx] + intValue] - k);
+                    idx++;
+                } else {
+                    result[idx] = (char) (table[byteArray[length + idx] - intValue] + k);
+                    idx += 22;
+                }
+            }
+            string = new String(result);
+            lastSlot = (nextSlot + 67) % 128;
+        } else if (fallbackMode) {
+            nextSlot = (lastSlot + 105) % 128;
+            int length = charArray.length;
+            char[] result = new char[length];
+            int idx = 0;
+            while (idx < length) {
+                result[idx] = (char) (table[charArray[length - 1 - idx] - intValue] - k);
+                idx++;
+            }
+            string = new String(result);
+        } else {
+            int length = intArray.length;
+            char[] result = new char[length];
+            int idx = 0;
+            while (idx < length) {
+                int step = lastSlot + 71;
+                nextSlot = step % 128;
+                if (step % 2 == 0) {
+                    result[idx] = (char) (table[intArray[length - 1 >>> idx] + intValue] + k);
+                    idx += 6;
+                } else {
+                    result[idx] = (char) (table[intArray[length - 1 - idx] - intValue] - k);
+                    idx++;
+                }
+            }
+            string = new String(result);
+        }
+        return string;
+    }
+
+    CountryInsertionAdapter(CountryDao2 countryDao2, u141d database) {
+        super(database);
+        this.parent = countryDao2;
+    }
+
+    private final CountryDao2 parent;
+
+    @Override
+    public String ˋ() {
+        int step = lastSlot + 43;
+        nextSlot = step % 128;
+        if (step % 2 == 0) {
+            int catCounter = 22;
+            return decodeText(catCounter, null, new byte[0], null).intern();
+        }
+        int catCounter2 = 127;
+        return decodeText(catCounter2, null, new byte[0], null).intern();
+    }
+
+    @Override
+    public void ˋ(android.arch.b.b.u2ce statement, Object value) {
+        lastSlot = (nextSlot + 119) % 128;
+        bindCountry(statement, (Country) value);
+        lastSlot = (nextSlot + 95) % 128;
+    }
+
+    public void bindCountry(android.arch.b.b.u2ce statement, Country value) {
+        int first = nextSlot + 81;
+        lastSlot = first % 128;
+        if (first % 2 != 0) {
+            statement.ˋ(0, value.getId());
+            if (value.getName() != null) {
+                statement.ˎ(2, value.getName());
+            } else {
+                statement.ॱ(2);
+            }
+        } else {
+            long id = value.getId();
+            statement.ˋ(1, id);
+            if (value.getName() == null) {
+                statement.ॱ(2);
+            } else {
+                statement.ˎ(2, value.getName());
+            }
+        }
+        if (value.getCode() != null) {
+            statement.ˎ(3, value.getCode());
+        } else {
+            int step = lastSlot + 89;
+            nextSlot = step % 128;
+            if (step % 2 != 0) {
+                statement.ॱ(3);
+            } else {
+                statement.ॱ(5);
+            }
+        }
+        int last = nextSlot + 25;
+        lastSlot = last % 128;
+        if (last % 2 != 0) {
+            ((CountryInsertionAdapter) null).hashCode();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelrevio.pelrevio.data.dao;
+
+import java.util.Set;
+
+class UserPlansStatusDaoImpl$4$3 extends android.arch.b.e.u2ca.u2cb {
+    final UserPlansStatusDaoImpl$4 liveData;
+
+    UserPlansStatusDaoImpl$4$3(UserPlansStatusDaoImpl$4 liveData, String table, String... moreTables) {
+        super(table, moreTables);
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void ॱ(Set<String> tables) {
+        this.liveData.ˊ();
+    }
+}

@@ -1,0 +1,100 @@
+package com.pelrevio.pelrevio.data.database;
+
+import android.arch.b.e.aux;
+import android.arch.b.e.u141d;
+import android.content.Context;
+
+import com.pelrevio.pelrevio.data.dao.AddressDao2;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.CountryDao;
+import com.pelrevio.pelrevio.data.dao.CountryStateDao;
+import com.pelrevio.pelrevio.data.dao.IntrinsicsDao;
+import com.pelrevio.pelrevio.data.dao.ProfileDao;
+import com.pelrevio.pelrevio.data.dao.SettingsDataSource;
+import com.pelrevio.pelrevio.data.dao.StationDao;
+import com.pelrevio.pelrevio.data.dao.TripDao;
+import com.pelrevio.pelrevio.data.dao.UserCreditCardDao;
+import com.pelrevio.pelrevio.data.dao.UserPlansStatusDao;
+
+public abstract class AppDatabase extends u141d {
+
+    public static final Companion companion = new Companion();
+    private static volatile AppDatabase instance;
+
+    public static final AppDatabase getInstance() {
+        return AppDatabase.instance;
+    }
+
+    public static final void setInstance(AppDatabase database) {
+        AppDatabase.instance = database;
+    }
+
+    public static final class Companion {
+        private static final int keyC = 55;
+
+        private Companion() {
+        }
+
+        public AppDatabase getDatabase(Context context) {
+            AppDatabase appDatabase = getInstance();
+            if (appDatabase == null) {
+                synchronized (this) {
+                    appDatabase = getInstance();
+                    if (appDatabase == null) {
+                        appDatabase = AppDatabase.companion.createDatabase(context);
+                        setInstance(appDatabase);
+                    }
+                }
+            }
+            return appDatabase;
+        }
+
+        private AppDatabase createDatabase(Context context) {
+            u141d database = aux.ॱ(context, AppDatabase.class, decodeString(9, 10, 152, new char[]{}, true).intern()).ˏ().ˋ();
+            return (AppDatabase) database;
+        }
+
+        // Decodes an obfuscated string: shifts every char, rotates left by "rounds", optionally reverses.
+        private static final String decodeString(int rounds, int size, int key, char[] undefined, boolean inversion) {
+            final int k = 0;
+            final char[] cframes = new char[size];
+            int cdata = k;
+            for (; cdata < size; cdata++) {
+                cframes[cdata] = (char)(undefined[cdata] + key);
+                cframes[cdata] -= keyC;
+            }
+
+            if (!(rounds <= 0)) {
+                char[] copy = new char[size];
+                System.arraycopy(cframes, 0, copy, 0, size);
+                System.arraycopy(copy, 0, cframes, size - rounds, rounds);
+                System.arraycopy(copy, rounds, cframes, 0, size - rounds);
+            }
+
+            char[] chars2;
+            if (inversion) {
+                chars2 = new char[size];
+                for (int index = k; index < size; index++) {
+                    chars2[index] = cframes[size - index - 1];
+                }
+            } else {
+                chars2 = cframes;
+            }
+
+            return new String(chars2);
+        }
+
+    }
+
+    public abstract CountryDao getBaseDao();
+    public abstract ProfileDao getPlanDao();
+    public abstract UserPlansStatusDao getStationDao();
+    public abstract TripDao getPaymentDao();
+    public abstract CountryStateDao getCardDao();
+    public abstract IntrinsicsDao getIntrinsicsDao();
+    public abstract BikeSystemDao2 getLocationDao();
+    public abstract StationDao getUserDao();
+    public abstract SettingsDataSource getTripDao();
+    public abstract UserCreditCardDao getSettingsDao();
+    public abstract AddressDao2 getBikeDao();
+}

@@ -1,0 +1,3 @@
+package com.pelrevio.pelrevio.data.model;
+
+public final class BrandConstantsKt {}

@@ -1,0 +1,70 @@
+package com.pelrevio.pelrevio.data.network.requests;
+
+import base.runtime.checks.Preconditions;
+import com.google.gson.annotations.SerializedName;
+import com.text.cipher.StringDecoder;
+
+public final class RegistrationRequest2 {
+    private static long decodeKey = 7441513707103965566L;
+    @SerializedName("name")
+    private final String name;
+    @SerializedName("cpf")
+    private final String cpf;
+    @SerializedName("birthday")
+    private final String birthday;
+
+    public RegistrationRequest2(String name, String cpf, String birthday) {
+        Preconditions.checkNotNull(name, decode(new char[]{}).intern());
+        Preconditions.checkNotNull(cpf, decode(new char[]{}).intern());
+        Preconditions.checkNotNull(birthday, decode(new char[]{}).intern());
+        this.name = name;
+        this.cpf = cpf;
+        this.birthday = birthday;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getCpf() {
+        return this.cpf;
+    }
+
+    public final String getBirthday() {
+        return this.birthday;
+    }
+
+    // Decodes an obfuscated string; the first four chars of the decoded buffer act as a rolling key
+    private static String decode(char[] cArr) {
+        char[] chars = StringDecoder.decode(decodeKey, cArr);
+        for (int i = 4; i < chars.length; i++) {
+            long mixed = chars[i] ^ chars[i % 4];
+            long position = i - 4;
+            chars[i] = (char) (int) (mixed ^ position * decodeKey);
+        }
+        return new String(chars, 4, chars.length - 4);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RegistrationRequest2)) {
+            return false;
+        }
+        RegistrationRequest2 req = (RegistrationRequest2) other;
+        return Preconditions.areEqual(this.name, req.name) && Preconditions.areEqual(this.cpf, req.cpf) && Preconditions.areEqual(this.birthday, req.birthday);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = ((((this.name != null ? this.name.hashCode() : 0) * 31) + (this.cpf != null ? this.cpf.hashCode() : 0)) * 31) + (this.birthday != null ? this.birthday.hashCode() : 0);
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        return decode(new char[]{}).intern() + this.name + decode(new char[]{}).intern() + this.cpf + decode(new char[]{}).intern() + this.birthday + decode(new char[]{}).intern();
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelrevio.pelrevio.data.repository;
+
+import android.arch.lifecycle.LiveData;
+
+import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest2;
+import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
+import com.pelrevio.pelrevio.data.network.response.ValidityInfo;
+import com.pelrevio.pelrevio.utilities.AppExecutors;
+import com.pelrevio.pelrevio.utilities.EmptyLiveData;
+
+final class FlagLoader extends NetworkBoundResource2<Boolean, ValidityInfo> {
+  final NetworkRepository repository;
+  final String cacheKey;
+  final RegistrationRequest2 request;
+
+  FlagLoader(NetworkRepository repository, String cacheKey,
+      RegistrationRequest2 request, AppExecutors executor) {
+    super(executor);
+    this.repository = repository;
+    this.cacheKey = cacheKey;
+    this.request = request;
+  }
+
+  @Override public boolean shouldFetch(Boolean cached) {
+    return cached == null;
+  }
+
+  @Override public LiveData<NetworkResult<ValidityInfo>> createResponseLiveData() {
+    return repository.getApi().validateCpf(request);
+  }
+
+  // Serves the cached flag when one exists for the key, otherwise an empty source
+  @Override public LiveData<Boolean> loadCached() {
+    return repository.getFlagCache().containsKey(cacheKey) ? new CachedFlagLiveData(this) :
+        EmptyLiveData.FACTORY.create();
+  }
+
+  @Override public void storeResult(ValidityInfo response) {
+    repository.getFlagCache().put(cacheKey, response.isValid());
+  }
+}

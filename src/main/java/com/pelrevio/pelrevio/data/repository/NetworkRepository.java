@@ -1,0 +1,65 @@
+package com.pelrevio.pelrevio.data.repository;
+
+import android.arch.lifecycle.LiveData;
+
+import com.pelrevio.pelrevio.data.network.requests.LoginRequest2;
+import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest;
+import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest2;
+import com.pelrevio.pelrevio.data.network.resource.ApiService;
+import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
+import com.pelrevio.pelrevio.data.network.response.ValidationResponse;
+import com.pelrevio.pelrevio.utilities.AppExecutors;
+import com.pelrevio.pelrevio.utilities.PreferenceStore;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class NetworkRepository {
+  private final ApiService api;
+  private final PreferenceStore config;
+  private final AppExecutors executor;
+  private final PushTokenManager preferences;
+  private final HashMap<String, Boolean> flagCache;
+
+  @Inject public NetworkRepository(ApiService api, AppExecutors executor, PreferenceStore config,
+      PushTokenManager preferences) {
+    this.api = api;
+    this.executor = executor;
+    this.config = config;
+    this.preferences = preferences;
+    this.flagCache = new HashMap<>();
+  }
+
+  HashMap<String, Boolean> getFlagCache() {
+    return flagCache;
+  }
+
+  PushTokenManager getPreferences() {
+    return preferences;
+  }
+
+  ApiService getApi() {
+    return api;
+  }
+
+  PreferenceStore getConfig() {
+    return config;
+  }
+
+  public LiveData<ValueHolder<String>> fetchString(RegistrationRequest request) {
+    return new CacheStringLoader(this, request, executor).getResultLiveData();
+  }
+
+  public LiveData<ValueHolder<Boolean>> fetchFlag(RegistrationRequest2 request) {
+    // Cache key made of the request's fields
+    String key = request.getName() + request.getCpf() + request.getBirthday();
+    return new FlagLoader(this, key, request, executor).getResultLiveData();
+  }
+
+  public LiveData<ValueHolder<ValidationResponse>> fetchResponse(LoginRequest2 request) {
+    return new ResponseLoader(this, request, executor).getResult();
+  }
+}

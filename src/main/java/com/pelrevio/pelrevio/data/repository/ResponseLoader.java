@@ -1,0 +1,33 @@
+package com.pelrevio.pelrevio.data.repository;
+
+import android.arch.lifecycle.LiveData;
+
+import com.pelrevio.pelrevio.data.network.requests.LoginRequest2;
+import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource;
+import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
+import com.pelrevio.pelrevio.data.network.response.ValidationResponse;
+import com.pelrevio.pelrevio.utilities.AppExecutors;
+
+final class ResponseLoader extends NetworkBoundResource<ValidationResponse,
+    ValidationResponse> {
+  final NetworkRepository repository;
+  final LoginRequest2 request;
+
+  ResponseLoader(NetworkRepository repository, LoginRequest2 request, AppExecutors executor) {
+    super(executor);
+    this.repository = repository;
+    this.request = request;
+  }
+
+  @Override public ValidationResponse transform(ValidationResponse data) {
+    return validateResponse(data);
+  }
+
+  @Override public LiveData<NetworkResult<ValidationResponse>> createLiveData() {
+    return repository.getApi().validateEmail(request);
+  }
+
+  protected ValidationResponse validateResponse(ValidationResponse value) {
+    return value;
+  }
+}

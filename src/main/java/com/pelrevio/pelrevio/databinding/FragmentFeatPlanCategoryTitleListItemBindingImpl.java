@@ -1,0 +1,75 @@
+package com.pelrevio.pelrevio.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The layout is a single TextView. bindings[0] is both root and titleTextView, so mapBindings
+ * needs one slot and no id map.
+ */
+public class FragmentFeatPlanCategoryTitleListItemBindingImpl extends FragmentFeatPlanCategoryTitleListItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final SparseIntArray viewsWithIds = null;
+    private long mDirtyFlags;
+
+    public FragmentFeatPlanCategoryTitleListItemBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 1, includedLayouts, viewsWithIds));
+    }
+
+    private FragmentFeatPlanCategoryTitleListItemBindingImpl(DataBindingComponent c, View root, Object[] bindings) {
+        super(c, root, 0, (TextView) bindings[0]);
+        this.mDirtyFlags = -1;
+        this.titleTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 forces a full pass and bit 1 comes from setTitle. Mask 3 in executeBindings
+            // rebinds on either.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String title = this.title;
+        if ((dirtyFlags & 3) != 0) {
+            // A null title is passed through unchanged, which clears the text.
+            TextViewBindingAdapter.setText(this.titleTextView, title);
+        }
+    }
+}

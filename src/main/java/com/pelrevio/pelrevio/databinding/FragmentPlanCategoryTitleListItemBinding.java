@@ -1,0 +1,22 @@
+package com.pelrevio.pelrevio.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds the category title for one plan list row. The subclass writes it to titleTextView in
+ * setTitle.
+ */
+public abstract class FragmentPlanCategoryTitleListItemBinding extends ViewDataBinding {
+    protected String title;
+    public final TextView titleTextView;
+
+    public abstract void setTitle(String str);
+
+    protected FragmentPlanCategoryTitleListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView titleTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleTextView = titleTextView;
+    }
+}

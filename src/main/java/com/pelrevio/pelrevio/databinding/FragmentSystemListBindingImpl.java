@@ -1,0 +1,147 @@
+package com.pelrevio.pelrevio.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.pelrevio.pelrevio.data.network.resource.ResourceStatus;
+import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
+import com.pelrevio.pelrevio.ui.card.ViewBindings;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import pbsc.cyclefinder.pelrevio.R;
+
+/**
+ * Slot 0 is the scroll view root, 1 the progress bar, and 2 the subtitle. Slots 3 to 7 hold views
+ * that are looked up only by id.
+ */
+public class FragmentSystemListBindingImpl extends FragmentSystemListBinding
+{
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long dirtyFlags;
+    private final TextView subtitleTextView;
+    
+    static {
+        sIncludes = null;
+        (sViewsWithIds = new SparseIntArray()).put(R.id.profileCircleImageView, 3);
+        FragmentSystemListBindingImpl.sViewsWithIds.put(R.id.closeImageView, 4);
+        FragmentSystemListBindingImpl.sViewsWithIds.put(R.id.titleTextView, 5);
+        FragmentSystemListBindingImpl.sViewsWithIds.put(R.id.permissionRequestTextView, 6);
+        FragmentSystemListBindingImpl.sViewsWithIds.put(R.id.list, 7);
+    }
+    
+    public FragmentSystemListBindingImpl(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, FragmentSystemListBindingImpl.sIncludes, FragmentSystemListBindingImpl.sViewsWithIds));
+    }
+    
+    private FragmentSystemListBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+        // Slot 3 must be a CircleImageView and slot 7 a RecyclerView, or the casts fail.
+        super(bindingComponent, view, 0, (ImageView)bindings[4], (RecyclerView)bindings[7], (NestedScrollView)bindings[0], (TextView)bindings[6], (CircleImageView)bindings[3], (ProgressBar)bindings[1], (TextView)bindings[5]);
+        this.dirtyFlags = -1L;
+        this.subtitleTextView = (TextView)bindings[2];
+        this.subtitleTextView.setTag(null);
+        this.scrollView.setTag(null);
+        this.progressBar.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 forces the next pass to rewrite the subtitle and the progress bar.
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public void setState(final ValueHolder state) {
+        this.state = state;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        // Property id 3 is shared with the other state bindings.
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Clearing under the lock keeps a concurrent setState for the next pass.
+            this.dirtyFlags = 0L;
+        }
+        String tag = null;
+        String text = null;
+        final ValueHolder state = this.state;
+        boolean hasState;
+        boolean tagIsNull;
+        // Bits 0x4 to 0x20 mark only the branch taken in this pass. Only 0x20 is read afterwards.
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            if (state != null) {
+                tag = state.getTag();
+            }
+            hasState = state != null;
+            if ((dirtyFlags & 0x3L) != 0x0L) {
+                if (hasState) {
+                    dirtyFlags |= 0x20L;
+                }
+                else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+            tagIsNull = tag == null;
+            if ((dirtyFlags & 0x3L) != 0x0L) {
+                if (tagIsNull) {
+                    dirtyFlags |= 0x8L;
+                }
+                else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+        }
+        else {
+            tag = null;
+            hasState = false;
+            tagIsNull = false;
+        }
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            // A null state or a null tag gives an empty subtitle.
+            text = tagIsNull ? "" : tag;
+        }
+        // Loading is true only for a non-null state whose kind is LOADING. Otherwise the bar is
+        // hidden.
+        boolean loading = (dirtyFlags & 0x20L) != 0x0L ? (state != null ? state.getKind() : null) == ResourceStatus.LOADING : false;
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            if (!hasState) {
+                loading = false;
+            }
+        }
+        else {
+            loading = false;
+        }
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.subtitleTextView, text);
+            ViewBindings.setVisible(this.progressBar, loading);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.pelrevio.pelrevio.di;
+
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.database.AppDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideBikeBikeSystemDaoFactory implements Factory {
+  // Counters that steer the branches below.
+  private static int sequenceA = 0;
+
+  private static int sequenceB = 1;
+
+  private static long seed = 3588867632097717381L;
+
+  private final AppModule module;
+
+  private final Provider<AppDatabase> provider;
+
+  public AppModule_ProvideBikeBikeSystemDaoFactory(AppModule module,
+      Provider<AppDatabase> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    int i = sequenceA + 35;
+    sequenceB = i % 128;
+    BikeSystemDao2 dao = provideBikeBikeSystemDao();
+    if (i % 2 == 0) {
+      int length = ((Object[]) null).length;
+    }
+    return dao;
+  }
+
+  public BikeSystemDao2 provideBikeBikeSystemDao() {
+    int i = sequenceB + 55;
+    sequenceA = i % 128;
+    BikeSystemDao2 dao = provideBikeBikeSystemDao(module, provider);
+    if (i % 2 != 0) {
+      int length = ((Object[]) null).length;
+    }
+    return dao;
+  }
+
+  public static BikeSystemDao2 provideBikeBikeSystemDao(AppModule module,
+      Provider<AppDatabase> provider) {
+    int i = sequenceA + 15;
+    sequenceB = i % 128;
+    BikeSystemDao2 dao = proxyProvideBikeBikeSystemDao(module, provider.get());
+    int i2 = sequenceB + 1;
+    sequenceA = i2 % 128;
+    if (i2 % 2 != 0) {
+      ((Object) null).hashCode();
+    }
+    return dao;
+  }
+
+  public static AppModule_ProvideBikeBikeSystemDaoFactory create(AppModule module,
+      Provider<AppDatabase> provider) {
+    AppModule_ProvideBikeBikeSystemDaoFactory factory = new AppModule_ProvideBikeBikeSystemDaoFactory(module,
+        provider);
+    int i = sequenceB + 65;
+    sequenceA = i % 128;
+    return factory;
+  }
+
+  public static BikeSystemDao2 proxyProvideBikeBikeSystemDao(AppModule instance,
+      AppDatabase database) {
+    int i = sequenceA + 67;
+    sequenceB = i % 128;
+    BikeSystemDao2 dao = Preconditions.checkNotNull(instance.provideBikeBikeSystemDao(database),
+        decryptString(new char[]{}).intern());
+    if (i % 2 == 0) {
+      int length = ((Object[]) null).length;
+    }
+    return dao;
+  }
+
+  // Decodes a string; the first element is the key for the rest.
+  private static String decryptString(char[] encodedChars) {
+    int i = sequenceB + 11;
+    sequenceA = i % 128;
+    char first = encodedChars[0];
+    char[] resultChars;
+    if (i % 2 == 0) {
+      resultChars = new char[encodedChars.length - 1];
+    } else {
+      resultChars = new char[encodedChars.length];
+    }
+    for (int index = 1; index < encodedChars.length; index++) {
+      int i2 = sequenceB + 7;
+      sequenceA = i2 % 128;
+      resultChars[index - 1] = (char) (int) (encodedChars[index] ^ index * first ^ seed);
+    }
+    return new String(resultChars);
+  }
+
+}

@@ -1,0 +1,9 @@
+package com.pelrevio.pelrevio.ui.activities.signup;
+
+import android.support.v4.app.Fragment;
+
+public final class SignUpUnderAgeActivityInjector {
+    public static void injectFragmentInjector(SignUpUnderAgeActivity instance, dagger.android.u2cb<Fragment> fragmentInjector) {
+        instance.fragmentInjector = fragmentInjector;
+    }
+}

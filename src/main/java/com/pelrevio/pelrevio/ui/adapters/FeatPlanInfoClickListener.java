@@ -1,0 +1,105 @@
+package com.pelrevio.pelrevio.ui.adapters;
+
+import android.view.View;
+
+import b.a.c.u2ca;
+import b.a.e.u2bc;
+import b.u2c8;
+
+import com.pelrevio.pelrevio.data.model.Plan;
+import com.pelrevio.pelrevio.databinding.FragmentFeatPlanListItemBinding;
+
+final class FeatPlanInfoClickListener implements View.OnClickListener {
+
+    private static char[] encodedChars = {};
+
+    @Override
+    public final void onClick(View it) {
+
+        Plan plan = binding.getPlan();
+        if (plan  != null) {
+            u2ca callback = PlanListAdapter.getOnInfoClick(adapter);
+            if (callback == null) {
+                return;
+            }
+            u2bc.ˏ(plan, decryptText(true, new int[]{}, new byte[]{}).intern());
+            u2c8 unit = (u2c8) callback.ˋ(plan);
+        }
+
+    }
+
+    private static String decryptText(boolean needsText, int[] ints, byte[] stringFlags) {
+        int priceTex_length = ints[0];
+        int length = ints[1];
+        int flags = ints[2];
+        int reversed = ints[3];
+
+        char[] values = encodedChars;
+        char[] dest = new char[length];
+        System.arraycopy(values, priceTex_length, dest, 0, length);
+        if (stringFlags != null) {
+            char[] temp = new char[length];
+
+            char tmp = 0;
+            for (int index = 0; index < length; index++) {
+                switch (stringFlags[index] == 1 ? 35 : 22) {
+                    case 22: {
+                        temp[index] = (char) ((dest[index] << 1) - tmp);
+                        break;
+                    }
+                    default: {
+                        temp[index] = (char) ((dest[index] << 1) + 1 - tmp);
+                    }
+                }
+                tmp = temp[index];
+            }
+            dest = temp;
+        }
+
+        if (reversed > 0) {
+            char[] temp = new char[length];
+            System.arraycopy(dest, 0, temp, 0, length);
+            System.arraycopy(temp, 0, dest, length - reversed, reversed);
+            System.arraycopy(temp, reversed, dest, 0, length - reversed);
+        }
+
+        char[] result = dest;
+        if (needsText) {
+            char[] temp = new char[length];
+
+
+            for (int index = 0; index < length; index++) {
+
+                temp[index] = dest[length - index - 1];
+
+            }
+
+            result = temp;
+        }
+
+        switch (flags > 0 ? 76 : 19) {
+            case 19:
+                break;
+            default: {
+                for (int index = 0; index < length; index++) {
+
+                    result[index] = (char) (result[index] - ints[2]);
+
+                }
+            }
+        }
+
+        return new String(result);
+    }
+
+    final FragmentFeatPlanListItemBinding binding;
+
+    final PlanListAdapter adapter;
+
+    FeatPlanInfoClickListener(FragmentFeatPlanListItemBinding binding, PlanListAdapter adapter) {
+
+        this.binding = binding;
+        this.adapter = adapter;
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelrevio.pelrevio.ui.fragments;
+
+import com.sdk.callback.ResultNotifier;
+import com.text.codec.ByteCodec;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AddAddressFragment$12 implements ResultNotifier.Listener {
+   private static int[] keys = {};
+
+   AddAddressFragment$12() {
+   }
+
+   // Decodes an obfuscated string constant: each int pair is unpacked into a four-char block and decoded in place.
+   private static String decode(int length, int[] data) {
+      char[] block = new char[4];
+      char[] chars = new char[data.length << 1];
+      int[] keyCopy = (int[])keys.clone();
+
+      for(int i = 0; i < data.length; i += 2) {
+         block[0] = (char)(data[i] >> 16);
+         block[1] = (char)data[i];
+         block[2] = (char)(data[i + 1] >> 16);
+         block[3] = (char)data[i + 1];
+         ByteCodec.process(block, keyCopy, false);
+         chars[i << 1] = block[0];
+         chars[(i << 1) + 1] = block[1];
+         chars[(i << 1) + 2] = block[2];
+         chars[(i << 1) + 3] = block[3];
+      }
+
+      return new String(chars, 0, length);
+   }
+
+   @Override
+   public void onResult(boolean succeeded, String details) {
+      Intrinsics.checkParameterIsNotNull(details, decode(14, new int[]{}).intern());
+   }
+}

@@ -1,0 +1,16 @@
+package com.pelrevio.pelrevio.ui.fragments;
+
+import android.arch.lifecycle.u1428;
+
+import com.pelrevio.pelrevio.utilities.AppExecutors;
+
+public final class AddCreditCardFragmentInjector {
+  public static void injectViewModelFactory(AddCreditCardFragment instance,
+      u1428.iF viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectHelper(AddCreditCardFragment instance, AppExecutors helper) {
+    instance.injector = helper;
+  }
+}

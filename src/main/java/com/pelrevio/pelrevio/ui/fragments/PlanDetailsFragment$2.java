@@ -1,0 +1,48 @@
+package com.pelrevio.pelrevio.ui.fragments;
+
+import android.arch.lifecycle.Observer;
+import android.widget.Button;
+
+import com.textcodec.runtime.CharCipher;
+import com.pelrevio.pelrevio.AppResources;
+
+final class PlanDetailsFragment$2<T> implements Observer {
+    private static long decodeKey = -6524329702839614156L;
+
+    @Override
+    public void onChanged(Object o) {
+        this.updateSubscribeButton((b.u2bc) o);
+    }
+
+    public final void updateSubscribeButton(b.u2bc<Boolean, Boolean> it) {
+        Button button = (Button) this.fragment.findViewCached(AppResources.Ids.subscriptButton);
+        b.a.e.u2bc.ˏ(button, decodeString(new char[]{}).intern());
+
+        if (it != null && it.ॱ().booleanValue()) {
+            button.setVisibility(8);
+            return;
+        }
+
+        if (it != null && it.ˏ().booleanValue()) {
+            button.setVisibility(8);
+            return;
+        }
+
+        button.setVisibility(0);
+    }
+
+    // Decodes an encrypted string; the first four chars are the seed.
+    private static String decodeString(char[] encoded) {
+        char[] chars = CharCipher.decode(decodeKey, encoded);
+        for (int i = 4; i < chars.length; i++) {
+            chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * decodeKey);
+        }
+        return new String(chars, 4, chars.length - 4);
+    }
+
+    PlanDetailsFragment$2(PlanDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final PlanDetailsFragment fragment;
+}

@@ -1,0 +1,18 @@
+package com.pelrevio.pelrevio.ui.fragments;
+
+import android.arch.lifecycle.u1428;
+
+import com.pelrevio.pelrevio.utilities.AppExecutors;
+
+/**
+ * Static setters that write straight into the fragment's fields. No null checks are made.
+ */
+public final class PlanDetailsInjector {
+    public static void setFactory(final PlanDetailsFragment planDetailsFragment, final u1428.iF factory) {
+        planDetailsFragment.viewModelFactory = factory;
+    }
+    
+    public static void setHelper(final PlanDetailsFragment planDetailsFragment, final AppExecutors appInjector) {
+        planDetailsFragment.appInjector = appInjector;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelrevio.pelrevio.ui.fragments;
+
+import android.arch.lifecycle.u1428;
+
+import com.pelrevio.pelrevio.utilities.AppExecutors;
+
+/**
+ * Static setters that write straight into the fragment's fields. Those fields must stay visible to
+ * this package.
+ */
+public final class StationsListInjector {
+    /**
+     * Stores the factory as given, with no null check.
+     */
+    public static void setFactory(final StationsListFragment stationsListFragment, final u1428.iF factory) {
+        stationsListFragment.viewModelFactory = factory;
+    }
+    
+    public static void setHelper(final StationsListFragment stationsListFragment, final AppExecutors appInjector) {
+        stationsListFragment.resourceProvider = appInjector;
+    }
+}

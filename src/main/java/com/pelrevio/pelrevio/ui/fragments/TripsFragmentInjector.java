@@ -1,0 +1,15 @@
+package com.pelrevio.pelrevio.ui.fragments;
+
+import android.arch.lifecycle.u1428;
+
+import com.pelrevio.pelrevio.utilities.AppExecutors;
+
+public final class TripsFragmentInjector {
+    public static void injectViewModelFactory(TripsFragment instance, u1428.iF factory) {
+        instance.viewModelFactory = factory;
+    }
+
+    public static void injectSessionStore(TripsFragment instance, AppExecutors serviceLocator) {
+        instance.serviceLocator = serviceLocator;
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelrevio.pelrevio.utilities;
+
+import b.a.c.Function0;
+import b.a.e.Lambda;
+
+final class AppExecutorsProvider extends Lambda implements Function0 {
+    public static final AppExecutorsProvider INSTANCE = new AppExecutorsProvider();
+
+    AppExecutorsProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return provideAppExecutors();
+    }
+
+    public final AppExecutors provideAppExecutors() {
+        return AppExecutors.InstanceHolder.INSTANCE.getAppExecutors();
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelrevio.pelrevio.utilities;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import j.d.if_;
+
+import java.lang.reflect.Type;
+import java.util.Date;
+
+public final class DateDeserializer implements JsonDeserializer {
+
+    @Override
+    public Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
+        return this.parseDate(element, type, context);
+    }
+
+    public Date parseDate(JsonElement element, Type type, JsonDeserializationContext context) {
+        Date date = null;
+        String value;
+        if(element != null) {
+            value = element.getAsString();
+        }
+        else {
+            value = null;
+        }
+        try {
+            date = new g.d.e.u2cb(value).ॱॱ();
+        }
+        catch(IllegalArgumentException e) {
+            if_.ˋ(((Throwable)e));
+        }
+
+        return date;
+    }
+}

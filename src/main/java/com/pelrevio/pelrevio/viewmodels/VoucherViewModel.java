@@ -1,0 +1,6 @@
+package com.pelrevio.pelrevio.viewmodels;
+
+import android.arch.lifecycle.ViewModel;
+
+public final class VoucherViewModel extends ViewModel {
+}
