@@ -1,0 +1,20 @@
+// Placeholder for the string decoder's runtime helper CharPairCipher; not written, because the program's hidden strings stay hidden.
+package com.cipher.pairs;
+
+public final class CharPairCipher {
+    public static int row(char a0, char a1) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int column(char a0, char a1) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int wrap(int a0, char a1) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int combine(int a0, int a1, char a2) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,20 @@
+// Placeholder for the string decoder's runtime helper CharGrid; not written, because the program's hidden strings stay hidden.
+package com.strings.cipher;
+
+public final class CharGrid {
+    public static int columnOf(char a0, char a1) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int rowOf(char a0, char a1) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int shift(int a0, char a1) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int indexAt(int a0, int a1, char a2) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+// Placeholder for the string decoder's runtime helper StringCipher; not written, because the program's hidden strings stay hidden.
+package com.text.cipher;
+
+public final class StringCipher {
+    public static void decode(char[] a0, char a1, char a2, char a3, char a4) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void decodePair(char[] a0, char a1, char a2, char a3, char a4) {
+        throw new UnsupportedOperationException();
+    }
+}
