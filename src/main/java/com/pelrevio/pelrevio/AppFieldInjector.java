@@ -5,14 +5,14 @@ import android.app.Service;
 
 import com.pelrevio.pelrevio.data.repository.PushTokenManager;
 
-import dagger.android.u2cb;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class AppFieldInjector {
-   public static void setActivityInjector(PelrevioApp app, u2cb<Activity> injector) {
+   public static void setActivityInjector(PelrevioApp app, DispatchingAndroidInjector<Activity> injector) {
       app.activityInjector = injector;
    }
 
-   public static void setServiceInjector(PelrevioApp app, u2cb<Service> injector) {
+   public static void setServiceInjector(PelrevioApp app, DispatchingAndroidInjector<Service> injector) {
       app.serviceInjector = injector;
    }
 

@@ -348,6 +348,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    for (int i = 0; i < layoutIdMap.size(); i++) {
+      int at = (layoutIdMap.valueAt(i) - 1) * 3;
+      if (decodeString(TAG_STRINGS[at], TAG_STRINGS[at + 1], (char) TAG_STRINGS[at + 2]).intern().equals(tag)) {
+        return layoutIdMap.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return id >= 0 && id < BR_NAMES.length ? BR_NAMES[id] : null;
+  }
+
+  // Offset, length and key of the tag string that getDataBinder compares, per localized layout id.
+  private static final int[] TAG_STRINGS = {
+      20, 23, 0x1740, 92, 22, 0xebc2, 162, 27, 0x0, 242, 25, 0x503,
+      318, 40, 0x0, 424, 34, 0x0, 518, 24, 0xde30, 592, 25, 0x66bb,
+      668, 22, 0xc03e, 738, 29, 0x5d77, 822, 33, 0x0, 914, 29, 0x0,
+      998, 39, 0x0, 1102, 39, 0x0, 1206, 52, 0x0, 1336, 37, 0xc8b8,
+      1436, 47, 0x0, 1556, 30, 0x0, 1642, 32, 0x242a, 1732, 23, 0x0,
+      1804, 25, 0x0, 1880, 42, 0x0, 1990, 36, 0x498e, 2088, 37, 0x47a7,
+      2188, 33, 0x0, 2280, 31, 0x356a, 2368, 36, 0x0, 2466, 33, 0x0,
+      2558, 43, 0x334d, 2670, 29, 0x68c6, 2754, 30, 0x1bdc, 2840, 32, 0xa980,
+      2930, 28, 0x71e2, 3012, 44, 0x0, 3126, 22, 0x0, 3196, 40, 0x0,
+      3302, 28, 0x40b3
+  };
+
+  // Variable names by the BR ids that the bindings' setVariable methods take.
+  private static final String[] BR_NAMES = {"_all", "bikeSystem", "trip", "state", null, "profile",
+      "station", "termsAccepted", "title", "plan", "card"};
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());

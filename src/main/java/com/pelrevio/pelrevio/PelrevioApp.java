@@ -6,25 +6,30 @@ import android.app.Service;
 import android.content.Context;
 import android.content.res.Resources;
 
-import b.a.e.u2bc;
-
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
+import com.facebook.appevents.AppEventsLogger;
 import com.pelrevio.pelrevio.data.repository.PushTokenManager;
 import com.pelrevio.pelrevio.di.AppInjector;
 import com.pelrevio.pelrevio.utilities.SettingsHolder;
 
-import dagger.android.u2cb;
-import dagger.android.u2ce;
-import dagger.android.u2cf;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
 
-import io.fabric.sdk.android.u2bb;
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.Kit;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import net.danlew.android.joda.JodaTimeAndroid;
+
 import pbsc.cyclefinder.pelrevio.R;
 
-public final class PelrevioApp extends Application implements u2ce, u2cf {
+public final class PelrevioApp extends Application implements HasActivityInjector, HasServiceInjector {
    // Counters whose parity selects between branches; some branches deliberately fault.
    private static int branchCounter = 0;
    private static int branchState = 1;
@@ -33,18 +38,18 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
    private static int xorInt = 0;
    private static long xorLong = -5025896020164653829L;
    @Inject
-   public u2cb<Activity> activityInjector;
+   public DispatchingAndroidInjector<Activity> activityInjector;
    @Inject
-   public u2cb<Service> serviceInjector;
+   public DispatchingAndroidInjector<Service> serviceInjector;
    @Inject
    public PushTokenManager dataStore;
 
    @Override
-   public dagger.android.if_ ˊ() {
+   public AndroidInjector<Service> serviceInjector() {
       int step = branchCounter + 19;
       branchState = step % 128;
       if (step % 2 == 0) {}
-      dagger.android.if_<Service> injector = (dagger.android.if_) getServiceInjectorField();
+      AndroidInjector<Service> injector = getServiceInjectorField();
       int next = branchState + 55;
       branchCounter = next % 128;
       if (next % 2 != 0) {
@@ -54,15 +59,15 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
    }
 
    @Override
-   public dagger.android.if_ ˎ() {
+   public AndroidInjector<Activity> activityInjector() {
       int step = branchCounter + 71;
       branchState = step % 128;
-      dagger.android.if_ injector;
+      AndroidInjector<Activity> injector;
       if (step % 2 != 0) {
-         injector = (dagger.android.if_) getActivityInjectorField();
+         injector = getActivityInjectorField();
       } else {
-         u2cb<Activity> activity = getActivityInjectorField();
-         injector = (dagger.android.if_) activity;
+         DispatchingAndroidInjector<Activity> activity = getActivityInjectorField();
+         injector = activity;
          int fault = 22 / 0;
       }
       int next = branchCounter + 115;
@@ -104,12 +109,12 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
       branchState = step % 128;
       if (step % 2 == 0) {}
       Context applicationContext = this.getApplicationContext();
-      u2bc.ˏ(applicationContext, decodeString(new char[]{}, new char[]{},
+      Intrinsics.checkExpressionValueIsNotNull(applicationContext, decodeString(new char[]{}, new char[]{},
             getResources().getString(R.string.female).substring(4, 8).codePointAt(2) - 110,
             new char[]{}, (char) (getPackageName().length() + 12414)).intern());
       Resources resources = applicationContext.getResources();
       String errorMessage = resources.getString(R.string.unknown_error);
-      u2bc.ˏ(errorMessage, decodeString(new char[]{}, new char[]{},
+      Intrinsics.checkExpressionValueIsNotNull(errorMessage, decodeString(new char[]{}, new char[]{},
             367671233 + getPackageName().length(),
             new char[]{}, (char) (getApplicationInfo().targetSdkVersion + 35244)).intern());
       SettingsHolder.setTertiaryValue(errorMessage);
@@ -134,7 +139,7 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
       int step = branchState + 85;
       branchCounter = step % 128;
       if (step % 2 != 0) {}
-      d.b.c.b.if_.ˎ((Context) this);
+      JodaTimeAndroid.init((Context) this);
       int next = branchState + 121;
       branchCounter = next % 128;
       if (next % 2 != 0) {}
@@ -163,7 +168,7 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
    private final void initCrashlytics() {
       CrashlyticsCore core = new CrashlyticsCore.Builder().disabled(false).build();
       Crashlytics crashlytics = new Crashlytics.Builder().core(core).build();
-      io.fabric.sdk.android.u2ca.ˎ((Context) this, (u2bb) crashlytics);
+      Fabric.with((Context) this, (Kit) crashlytics);
       int step = branchState + 67;
       branchCounter = step % 128;
       if (step % 2 != 0) {}
@@ -173,9 +178,9 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
       int step = branchState + 33;
       branchCounter = step % 128;
       if (step % 2 == 0) {
-         com.facebook.a.u2cf.ˎ((Application) this);
+         AppEventsLogger.activateApp((Application) this);
       } else {
-         com.facebook.a.u2cf.ˎ((Application) this);
+         AppEventsLogger.activateApp((Application) this);
          ((Object) null).hashCode();
       }
    }
@@ -186,7 +191,7 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
          int step = branchState + 49;
          branchCounter = step % 128;
          if (step % 2 != 0) {}
-         u2bc.ˋ(decodeString(new char[]{}, new char[]{},
+         Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[]{}, new char[]{},
                getResources().getString(R.string.phone_input_error).substring(0, 3).length() - 3,
                new char[]{},
                (char) (getResources().getString(R.string.plan_info).substring(0, 7).length() + 13740))
@@ -198,10 +203,10 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
       manager.fetchPushToken();
    }
 
-   public u2cb<Activity> getActivityInjectorField() {
+   public DispatchingAndroidInjector<Activity> getActivityInjectorField() {
       int step = branchCounter + 117;
       branchState = step % 128;
-      u2cb<Activity> injector;
+      DispatchingAndroidInjector<Activity> injector;
       if (step % 2 != 0) {
          injector = this.activityInjector;
          if (injector != null) {
@@ -214,7 +219,7 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
             return injector;
          }
       }
-      u2bc.ˋ(decodeString(new char[]{}, new char[]{},
+      Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[]{}, new char[]{},
             getPackageName().codePointAt(16) - 46, new char[]{},
             (char) (getResources().getString(R.string.brand_scooters).substring(8, 18).codePointAt(6) + 35617))
             .intern());
@@ -224,16 +229,16 @@ public final class PelrevioApp extends Application implements u2ce, u2cf {
       return injector;
    }
 
-   public u2cb<Service> getServiceInjectorField() {
+   public DispatchingAndroidInjector<Service> getServiceInjectorField() {
       int step = branchState + 113;
       branchCounter = step % 128;
       if (step % 2 != 0) {}
-      u2cb<Service> injector = this.serviceInjector;
+      DispatchingAndroidInjector<Service> injector = this.serviceInjector;
       if (injector == null) {
          int next = branchCounter + 19;
          branchState = next % 128;
          if (next % 2 == 0) {}
-         u2bc.ˋ(decodeString(new char[]{}, new char[]{},
+         Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[]{}, new char[]{},
                getResources().getString(R.string.missing_fields).substring(0, 1).codePointAt(0) - 65,
                new char[]{},
                (char) (getApplicationInfo().targetSdkVersion + 2651)).intern());

@@ -82,6 +82,25 @@ public class ActivityPreLoginBindingImpl extends ActivityPreLoginBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setPreLoginViewModel((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
@@ -116,7 +135,7 @@ public class ActivityPreLoginBindingImpl extends ActivityPreLoginBinding  {
             preLoginViewModelTag = preLoginViewModel.getTag();
         }
         boolean progressBarVisible = (dirtyFlags & 0x20L) != 0
-                ? (preLoginViewModel != null ? preLoginViewModel.getKind() : preLoginViewModelKind) == ResourceStatus.READY
+                ? (preLoginViewModel != null ? preLoginViewModel.getKind() : preLoginViewModelKind) == ResourceStatus.LOADING
                 : false;
         String messageText;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,7 +148,7 @@ public class ActivityPreLoginBindingImpl extends ActivityPreLoginBinding  {
             messageText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.u2cb.ˋ(this.messageTextView, messageText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, messageText);
             ViewBindings.setVisible(this.progressBar, progressBarVisible);
         }
     }

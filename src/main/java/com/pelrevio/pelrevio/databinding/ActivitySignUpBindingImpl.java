@@ -24,7 +24,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         sViewsWithIds.put(R.id.profileCircleImageView, 1);
         sViewsWithIds.put(R.id.closeImageView, 2);
         sViewsWithIds.put(R.id.titleTextView, 3);
-        sViewsWithIds.put(android.support.design.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.pageIndicatorView, 5);
         sViewsWithIds.put(R.id.signUpTextView, 6);
     }
@@ -68,6 +68,25 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public void setSignUpViewModel(ValueHolder SignUpViewModel) {
         this.mSignUpViewModel = SignUpViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setSignUpViewModel((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

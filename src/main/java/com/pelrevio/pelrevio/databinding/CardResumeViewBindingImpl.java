@@ -70,6 +70,25 @@ public class CardResumeViewBindingImpl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setCard((com.pelrevio.pelrevio.data.model.UserCreditCard) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long flags;
         Object lock = this;
@@ -78,12 +97,12 @@ public class CardResumeViewBindingImpl
             this.dirtyFlags = 0L;
         }
         UserCreditCard card = this.mCard;
-        String cvv = null;
+        String brand = null;
         if ((flags & 3L) != 0L && card != null) {
-            cvv = card.getCvv();
+            brand = card.getBrand();
         }
         if ((flags & 3L) != 0L) {
-            CreditCardViews.setBrandIcon(this.cardImageView, cvv);
+            CreditCardViews.setBrandIcon(this.cardImageView, brand);
             CreditCardViews.setCardNumberText(this.cardTextView, card);
         }
     }

@@ -84,6 +84,25 @@ public class ContentLoginBindingImpl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewState((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long flags;
         Object lock = this;
@@ -100,8 +119,8 @@ public class ContentLoginBindingImpl
         boolean messageMissing;
         if ((3L & flags) != 0L) {
             if (viewState != null) {
-                message = viewState.getMessage();
-                status = viewState.getStatus();
+                message = viewState.getTag();
+                status = viewState.getKind();
             } else {
                 status = null;
             }

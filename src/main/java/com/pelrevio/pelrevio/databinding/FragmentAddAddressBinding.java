@@ -40,29 +40,29 @@ public abstract class FragmentAddAddressBinding extends ViewDataBinding {
 
     protected FragmentAddAddressBinding(android.databinding.DataBindingComponent bindingComponent, View view, int localFieldCount, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, ImageView imageView, FrameLayout frameLayout, LinearLayout linearLayout, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, LinearLayout linearLayout2, RelativeLayout relativeLayout, TextInputEditText textInputEditText4, TextInputLayout textInputLayout4, TextInputEditText textInputEditText5, TextInputLayout textInputLayout5, TextView textView, TextInputEditText textInputEditText6, TextInputLayout textInputLayout6, TextInputEditText textInputEditText7, TextInputLayout textInputLayout7, TextView textView2, TextInputEditText textInputEditText8, TextInputLayout textInputLayout8) {
         super(bindingComponent, view, localFieldCount);
-        this.streetEditText = textInputEditText;
-        this.streetLayout = textInputLayout;
-        this.numberEditText = textInputEditText2;
-        this.numberLayout = textInputLayout2;
+        this.complementEditText = textInputEditText;
+        this.complementLayout = textInputLayout;
+        this.cityEditText = textInputEditText2;
+        this.cityLayout = textInputLayout2;
         this.mapImageView = imageView;
         this.mapLayout = frameLayout;
         this.addressLayout = linearLayout;
-        this.complementEditText = textInputEditText3;
-        this.complementLayout = textInputLayout3;
+        this.countryEditText = textInputEditText3;
+        this.countryLayout = textInputLayout3;
         this.buttonLayout = linearLayout2;
         this.rootLayout = relativeLayout;
         this.neighborhoodEditText = textInputEditText4;
         this.neighborhoodLayout = textInputLayout4;
-        this.cityEditText = textInputEditText5;
-        this.cityLayout = textInputLayout5;
+        this.numberEditText = textInputEditText5;
+        this.numberLayout = textInputLayout5;
         this.zipCodeTextView = textView;
-        this.zipCodeEditText = textInputEditText6;
-        this.zipCodeLayout = textInputLayout6;
-        this.stateEditText = textInputEditText7;
-        this.stateLayout = textInputLayout7;
+        this.stateEditText = textInputEditText6;
+        this.stateLayout = textInputLayout6;
+        this.streetEditText = textInputEditText7;
+        this.streetLayout = textInputLayout7;
         this.errorTextView = textView2;
-        this.countryEditText = textInputEditText8;
-        this.countryLayout = textInputLayout8;
+        this.zipCodeEditText = textInputEditText8;
+        this.zipCodeLayout = textInputLayout8;
     }
 
     public abstract void setViewState(ValueHolder viewState);

@@ -130,12 +130,31 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
 
     @Override
     public void setViewState(ValueHolder viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewState((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -148,7 +167,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
         boolean viewStateIsSuccess = false;
         boolean viewStateHasData = false;
         boolean showLoadingState = false;
-        ValueHolder viewState = this.viewState;
+        ValueHolder viewState = this.mViewState;
         ResourceStatus viewStateStatus = null;
         boolean viewStateIsLoading = false;
         if ((dirtyFlags & 0x6L) != 0) {
@@ -173,7 +192,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
             {
                 if (viewState != null) {
                     {
-                        viewStateStatus = viewState.getStatus();
+                        viewStateStatus = viewState.getKind();
                     }
                 }
 
@@ -214,7 +233,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             {
                 ViewBindings.setVisible(this.loadingStateRoot, showLoadingState);
-                this.loadingState.setState(viewState);
+                this.loadingState.setResource(viewState);
             }
         }
         executeBindingsOn(this.loadingState);

@@ -118,6 +118,25 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setState((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -152,7 +171,7 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
             {
                 if (state != null) {
                     {
-                        stateStatus = state.getStatus();
+                        stateStatus = state.getKind();
                     }
                 }
 
@@ -187,7 +206,7 @@ public class FragmentAddCreditCardBindingImpl extends FragmentAddCreditCardBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
             {
-                this.loadingState.setState(state);
+                this.loadingState.setResource(state);
                 ViewBindings.setVisible(this.scrollView, scrollViewVisible);
             }
         }

@@ -107,6 +107,28 @@ public class FragmentAddVoucherBindingImpl extends FragmentAddVoucherBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setPlan((com.pelrevio.pelrevio.data.model.Plan) variable);
+        }
+        else if (3 == variableId) {
+            setState((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

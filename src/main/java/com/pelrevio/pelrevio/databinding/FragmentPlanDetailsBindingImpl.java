@@ -81,7 +81,7 @@ public class FragmentPlanDetailsBindingImpl extends FragmentPlanDetailsBinding  
 
     @Override
     public void setPlan(com.pelrevio.pelrevio.data.model.Plan Plan) {
-        this.mPlan = Plan;
+        this.plan = Plan;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,12 +90,34 @@ public class FragmentPlanDetailsBindingImpl extends FragmentPlanDetailsBinding  
     }
     @Override
     public void setVoucher(com.pelrevio.pelrevio.data.network.resource.ValueHolder Voucher) {
-        this.mVoucher = Voucher;
+        this.voucher = Voucher;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setPlan((com.pelrevio.pelrevio.data.model.Plan) variable);
+        }
+        else if (3 == variableId) {
+            setVoucher((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -106,9 +128,9 @@ public class FragmentPlanDetailsBindingImpl extends FragmentPlanDetailsBinding  
             this.dirtyFlags = 0;
         }
         java.lang.String planName = null;
-        com.pelrevio.pelrevio.data.network.resource.ValueHolder voucher = this.mVoucher;
+        com.pelrevio.pelrevio.data.network.resource.ValueHolder voucher = this.voucher;
         java.lang.String planDescription = null;
-        com.pelrevio.pelrevio.data.model.Plan plan = this.mPlan;
+        com.pelrevio.pelrevio.data.model.Plan plan = this.plan;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (plan != null) {

@@ -102,6 +102,39 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setCard((com.pelrevio.pelrevio.data.model.UserCreditCard) variable);
+    }
+    else if (5 == variableId) {
+      setProfile((com.pelrevio.pelrevio.data.model.Profile) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeCardResume((com.pelrevio.pelrevio.databinding.CardResumeViewBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeCardResume(com.pelrevio.pelrevio.databinding.CardResumeViewBinding CardResume, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

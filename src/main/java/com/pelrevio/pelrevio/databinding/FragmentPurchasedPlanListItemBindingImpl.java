@@ -85,6 +85,25 @@ public class FragmentPurchasedPlanListItemBindingImpl extends FragmentPurchasedP
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (9 == variableId) {
+      setPlan((com.pelrevio.pelrevio.data.model.UserPlansStatus.PurchasedPlan) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     boolean planLayoutVisible = false;
     long dirtyFlags = 0;
@@ -104,12 +123,12 @@ public class FragmentPurchasedPlanListItemBindingImpl extends FragmentPurchasedP
             boolean canceled;
             UserPlansStatus.PurchasedPlan.Value value;
             if (plan != null) {
-                // read plan.description
-                description = plan.getDescription();
-                // read plan.canceled
-                canceled = plan.isCanceled();
-                // read plan.active
-                activeBoxed = plan.getActive();
+                // read plan.city
+                description = plan.getCity();
+                // read !plan.renewable
+                canceled = !plan.getRenewable();
+                // read plan.autoRenew
+                activeBoxed = plan.getAutoRenew();
                 // read plan.name
                 name = plan.getName();
                 // read plan.value
@@ -126,10 +145,10 @@ public class FragmentPurchasedPlanListItemBindingImpl extends FragmentPurchasedP
             }
             active = ViewDataBinding.safeUnbox(activeBoxed);
             if (value != null) {
-                // read plan.value.dueDay
-                dueDay = value.getDueDay();
-                // read plan.value.description
-                valueDescription = value.getDescription();
+                // read plan.value.price
+                dueDay = value.getPrice();
+                // read plan.value.symbol
+                valueDescription = value.getSymbol();
             } else {
                 dueDay = null;
                 valueDescription = null;

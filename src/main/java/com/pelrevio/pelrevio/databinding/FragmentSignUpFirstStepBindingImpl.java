@@ -85,6 +85,25 @@ public class FragmentSignUpFirstStepBindingImpl extends FragmentSignUpFirstStepB
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setValueHolder((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -102,9 +121,9 @@ public class FragmentSignUpFirstStepBindingImpl extends FragmentSignUpFirstStepB
         if ((dirtyFlags & 0x3L) != 0) {
             if (valueHolder != null) {
                 // read valueHolder.message
-                valueHolderMessage = valueHolder.getMessage();
+                valueHolderMessage = valueHolder.getTag();
                 // read valueHolder.status
-                valueHolderStatus = valueHolder.getStatus();
+                valueHolderStatus = valueHolder.getKind();
             } else {
                 valueHolderStatus = null;
             }

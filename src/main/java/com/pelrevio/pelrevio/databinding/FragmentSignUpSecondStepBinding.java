@@ -96,8 +96,7 @@ public abstract class FragmentSignUpSecondStepBinding extends ViewDataBinding {
 
     /**
      * The parameter order differs from the field order above. Callers must pass views in exactly
-     * this order. Many neighbours share a type, so a swap such as nameEditText with emailEditText
-     * still compiles and binds the wrong field.
+     * this order.
      */
     protected FragmentSignUpSecondStepBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextInputEditText nameEditText, TextInputLayout birthdayLayout, TextView doLoginTextView, FrameLayout documentTypeOverlayView, LinearLayout documentTypeSelectionLayout, TextInputEditText documentTypeEditText, TextInputLayout documentTypeLayout, TextView errorTextView, FrameLayout genderOverlayView, LinearLayout genderSelectionLayout, TextInputEditText genderEditText, TextInputLayout genderLayout, TextView identityLabelTextView, TextInputEditText identityEditText, TextInputLayout identityLayout, LinearLayout personalInfoLayout, TextInputEditText emailEditText, TextInputLayout nameLayout, FrameLayout nationalityOverlayView, LinearLayout nationalitySelectionLayout, TextInputEditText nationalityEditText, TextInputLayout nationalityLayout, TextInputEditText phoneEditText, TextInputLayout phoneLayout, ProgressBar progressBar, ScrollView scrollView, CheckBox termsOfUseCheckbox, LinearLayout termsOfUseLayout, TextView termsOfUseTextView, TextInputEditText transitCardEditText, TextInputLayout transitCardLayout, TextView transitCardTextView) {
         // _localFieldCount is passed to ViewDataBinding unchanged.

@@ -68,7 +68,7 @@ public class FragmentSignUpSecondStepBindingImpl extends FragmentSignUpSecondSte
         // No local fields are observed. Changes made inside a Profile reach the views only when
         // setProfile is called again.
         super(bindingComponent, root, 0
-            , (TextInputEditText) bindings[3]
+            , (TextInputEditText) bindings[2]
             , (TextInputLayout) bindings[23]
             , (TextView) bindings[31]
             , (FrameLayout) bindings[19]
@@ -84,7 +84,7 @@ public class FragmentSignUpSecondStepBindingImpl extends FragmentSignUpSecondSte
             , (TextInputEditText) bindings[22]
             , (TextInputLayout) bindings[21]
             , (LinearLayout) bindings[6]
-            , (TextInputEditText) bindings[2]
+            , (TextInputEditText) bindings[3]
             , (TextInputLayout) bindings[7]
             , (FrameLayout) bindings[15]
             , (LinearLayout) bindings[12]
@@ -163,6 +163,31 @@ public class FragmentSignUpSecondStepBindingImpl extends FragmentSignUpSecondSte
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setTermsAccepted((java.lang.Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setProfile((com.pelrevio.pelrevio.data.model.Profile) variable);
+        }
+        else if (3 == variableId) {
+            setStatus((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -229,11 +254,11 @@ public class FragmentSignUpSecondStepBindingImpl extends FragmentSignUpSecondSte
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             if ((dirtyFlags & 0x20L) != 0 && status != null) {
-                statusMessage = status.getMessage();
+                statusMessage = status.getTag();
             }
             if ((dirtyFlags & 0x80L) != 0) {
                 // A null status compares as not ERROR.
-                statusIsError = (status != null ? status.getStatus() : null) == ResourceStatus.ERROR;
+                statusIsError = (status != null ? status.getKind() : null) == ResourceStatus.ERROR;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -128,6 +128,28 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setStation((com.pelrevio.pelrevio.data.model.Station) variable);
+        }
+        else if (3 == variableId) {
+            setStatus((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -135,28 +157,28 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
             mDirtyFlags = 0;
         }
         com.pelrevio.pelrevio.data.model.Station station = mStation;
-        java.lang.String stationName = null;
+        java.lang.String stationDocks = null;
         // Stays 0 when the station is null, so the title is still formatted, with 0 as the number.
         int stationNumber = 0;
         com.pelrevio.pelrevio.data.model.Station.Address station2Address = null;
-        java.lang.String stationDescription = null;
+        java.lang.String stationBikes = null;
         ValueHolder status = mStatus;
         java.lang.String stationTitle;
         java.lang.String stationAddress;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (station != null) {
-                stationName = station.getName();
-                stationNumber = station.getNumber();
+                stationDocks = station.getDocksLabel();
+                stationNumber = station.getStationNumber();
                 station2Address = station.getAddress();
-                stationDescription = station.getDescription();
+                stationBikes = station.getBikesLabel();
             }
             // stationNumber is the only format argument. For example, number 12 is substituted
             // into the stationX text.
             stationTitle = String.format(this.stationTitleTextView.getResources().getString(R.string.stationX), stationNumber);
             // A null address object clears the address text.
             if (station2Address != null) {
-                stationAddress = station2Address.getAddress();
+                stationAddress = station2Address.getStreet();
             }
             else {
                 stationAddress = null;
@@ -166,16 +188,16 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
             // These stay null when the station is unchanged, but they are not applied, because the
             // setText block uses the same 0x5 mask.
             stationTitle = null;
-            stationName = null;
+            stationDocks = null;
             stationAddress = null;
-            stationDescription = null;
+            stationBikes = null;
         }
         java.lang.String actionText;
         boolean statusIsNotNull;
         boolean actionTextIsNull;
         if ((dirtyFlags & 0x6L) != 0) {
             if (status != null) {
-                actionText = status.getMessage();
+                actionText = status.getTag();
             }
             else {
                 actionText = null;
@@ -209,7 +231,7 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
         // A null message, including the case with no status, is shown as empty text.
         java.lang.String actionTextActionTextViewAndroidStringEmpty = (dirtyFlags & 0x6L) != 0 ? actionTextIsNull ? "" : actionText : null;
         // the progress bar is only shown while a status is present and loading
-        boolean statusIsLoading = (dirtyFlags & 0x40L) != 0 ? (status != null ? status.getStatus() : null) == ResourceStatus.LOADING : false;
+        boolean statusIsLoading = (dirtyFlags & 0x40L) != 0 ? (status != null ? status.getKind() : null) == ResourceStatus.LOADING : false;
         if ((dirtyFlags & 0x6L) != 0) {
             // Forces false when there is no status, so the progress bar is hidden.
             if (!statusIsNotNull) {
@@ -221,8 +243,8 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, stationDescription);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, stationName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, stationBikes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, stationDocks);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, stationAddress);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.stationTitleTextView, stationTitle);
         }

@@ -100,7 +100,7 @@ public class FragmentStationsListBindingImpl extends FragmentStationsListBinding
     
     @Override
     public void setStatus(final ValueHolder status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -111,6 +111,25 @@ public class FragmentStationsListBindingImpl extends FragmentStationsListBinding
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setStatus((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -119,7 +138,7 @@ public class FragmentStationsListBindingImpl extends FragmentStationsListBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ValueHolder status = this.status;
+        final ValueHolder status = this.mStatus;
         // Either a new status (0x1) or a full invalidation (0x2) pushes the status into the
         // include. A null status is passed through as is.
         if ((dirtyFlags & 0x3L) != 0x0L) {

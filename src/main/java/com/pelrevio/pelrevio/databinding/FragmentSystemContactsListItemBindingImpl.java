@@ -68,6 +68,25 @@ public class FragmentSystemContactsListItemBindingImpl extends FragmentSystemCon
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setBikeSystem((com.pelrevio.pelrevio.data.model.BikeSystem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         String phone = null;
         long dirtyFlags;

@@ -57,6 +57,25 @@ public class FragmentTripListItemBindingImpl extends FragmentTripListItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTrip((com.pelrevio.pelrevio.data.model.Trip) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The pass only copies and zeroes the pending flags; no view is written.
         long dirtyFlags = 0;

@@ -61,6 +61,25 @@ public class LoadingStateBindingImpl extends LoadingStateBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setResource((com.pelrevio.pelrevio.data.network.resource.ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -176,12 +195,12 @@ public class LoadingStateBindingImpl extends LoadingStateBinding  {
             valueMissing = false;
         }
 
-        // && binds tighter than ?:, so isStateVisible is consulted only when a value is present
+        // && binds tighter than ?:, so hasContent is consulted only when a value is present
         // and the resource is non-null; otherwise the result is false.
-        boolean containerVisible = (dirtyFlags & 0x100L) != 0 && resourceLocal != null ? resourceLocal.isStateVisible() : false;
+        boolean containerVisible = (dirtyFlags & 0x100L) != 0 && resourceLocal != null ? resourceLocal.hasContent() : false;
         if ((dirtyFlags & 0x3L) != 0) {
             if (valueMissing) {
-                // A missing value forces the container visible whatever isStateVisible says.
+                // A missing value forces the container visible whatever hasContent says.
                 // Example: a LOADING resource with a null value shows both the container and the
                 // progress bar.
                 containerVisible = true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import app.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -32,8 +32,8 @@ public final class AppInjector$handleActivity$1 extends FragmentManager.Fragment
             FragmentManager fm,
             Fragment f,
             Bundle savedInstanceState) {
-        Preconditions.checkNotNull(fm, decodeString(new char[]{}).intern());
-        Preconditions.checkNotNull(f, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(fm, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(f, decodeString(new char[]{}).intern());
         if (f instanceof Injectable) {
             AndroidSupportInjection.inject(f);
         }

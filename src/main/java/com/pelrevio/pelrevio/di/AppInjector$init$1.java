@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementação de Application.ActivityLifecycleCallbacks a fim de registrar as Activities do
@@ -26,7 +26,7 @@ public final class AppInjector$init$1 implements Application.ActivityLifecycleCa
      */
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Preconditions.checkNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
+        Intrinsics.checkParameterIsNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
         AppInjector.inject(AppInjector.INSTANCE, activity);
     }
 
@@ -60,7 +60,7 @@ public final class AppInjector$init$1 implements Application.ActivityLifecycleCa
      */
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Preconditions.checkNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
+        Intrinsics.checkParameterIsNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
     }
 
     /**
@@ -70,7 +70,7 @@ public final class AppInjector$init$1 implements Application.ActivityLifecycleCa
      */
     @Override
     public void onActivityPaused(Activity activity) {
-        Preconditions.checkNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
+        Intrinsics.checkParameterIsNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
     }
 
     /**
@@ -80,7 +80,7 @@ public final class AppInjector$init$1 implements Application.ActivityLifecycleCa
      */
     @Override
     public void onActivityResumed(Activity activity) {
-        Preconditions.checkNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
+        Intrinsics.checkParameterIsNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
     }
 
     /**
@@ -91,7 +91,7 @@ public final class AppInjector$init$1 implements Application.ActivityLifecycleCa
      */
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Preconditions.checkNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
+        Intrinsics.checkParameterIsNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
     }
 
     /**
@@ -101,7 +101,7 @@ public final class AppInjector$init$1 implements Application.ActivityLifecycleCa
      */
     @Override
     public void onActivityStarted(Activity activity) {
-        Preconditions.checkNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
+        Intrinsics.checkParameterIsNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
     }
 
     /**
@@ -111,6 +111,6 @@ public final class AppInjector$init$1 implements Application.ActivityLifecycleCa
      */
     @Override
     public void onActivityStopped(Activity activity) {
-        Preconditions.checkNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
+        Intrinsics.checkParameterIsNotNull(activity, decodeString(8, 8, 160, new char[]{}, false).intern());
     }
 }

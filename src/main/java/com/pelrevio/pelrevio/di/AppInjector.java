@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.di;
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 
-import app.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelrevio.pelrevio.PelrevioApp;
 
@@ -29,7 +29,7 @@ public final class AppInjector {
     }
 
     public final void init(PelrevioApp application) {
-        Preconditions.checkNotNull(application, decodeString((byte) 88, (short) 0, -106, -1126657445, 122965205).intern());
+        Intrinsics.checkParameterIsNotNull(application, decodeString((byte) 88, (short) 0, -106, -1126657445, 122965205).intern());
         AppComponent appComponent = DaggerAppComponent
                 .builder()
                 .application(application)

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.storage.EncryptedPreferences;
+import com.securepreferences.SecurePreferences;
 import com.strings.cipher.PairCipher;
 import com.pelrevio.pelrevio.data.database.AppDatabase;
 import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
@@ -325,16 +325,16 @@ public final class AppModule {
         switch (step % 2 != 0 ? 41 : 6) {
             case 6:
                 {
-                    AppDatabase.Companion companion = AppDatabase.Companion;
+                    AppDatabase.Companion companion = AppDatabase.companion;
                     Context baseContext = application.getBaseContext();
-                    appDatabase = companion.getInstance(baseContext);
+                    appDatabase = companion.getDatabase(baseContext);
                     break;
                 }
             default:
                 {
-                    AppDatabase.Companion companion = AppDatabase.Companion;
+                    AppDatabase.Companion companion = AppDatabase.companion;
                     Context baseContext = application.getBaseContext();
-                    appDatabase = companion.getInstance(baseContext);
+                    appDatabase = companion.getDatabase(baseContext);
                     try {
                         int length = ((Object[]) null).length;
                         break;
@@ -381,7 +381,7 @@ public final class AppModule {
 
     @Singleton
     public final SharedPreferences provideSharedPreferences(Application application) {
-        SharedPreferences preferences = (SharedPreferences) new EncryptedPreferences((Context) application,
+        SharedPreferences preferences = (SharedPreferences) new SecurePreferences((Context) application,
                 decodeString(new char[]{}).intern(),
                 decodeString(new char[]{}).intern());
         int step = flowCounter + 69;

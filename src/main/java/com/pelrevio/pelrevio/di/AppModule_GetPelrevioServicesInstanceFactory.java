@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.di;
 import android.app.Application;
 
 import com.decoder.base.CharCipher;
-import com.pelrevio.pelrevio.data.network.services.PelrevioServices;
+import com.pelrevio.pelrevio.data.network.resource.ApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,21 +22,21 @@ public final class AppModule_GetPelrevioServicesInstanceFactory implements Facto
   @Override
   public Object get() {
     cursor = (offset + 57) % 128;
-    PelrevioServices services = createPelrevioServices();
+    ApiService services = createPelrevioServices();
     cursor = (offset + 125) % 128;
     return services;
   }
 
-  public PelrevioServices createPelrevioServices() {
+  public ApiService createPelrevioServices() {
     cursor = (offset + 31) % 128;
-    PelrevioServices services = createPelrevioServicesFromProvider(module, applicationProvider);
+    ApiService services = createPelrevioServicesFromProvider(module, applicationProvider);
     offset = (cursor + 117) % 128;
     return services;
   }
 
-  public static PelrevioServices createPelrevioServicesFromProvider(AppModule module, Provider<Application> applicationProvider) {
+  public static ApiService createPelrevioServicesFromProvider(AppModule module, Provider<Application> applicationProvider) {
     offset = (cursor + 71) % 128;
-    PelrevioServices services = providePelrevioServices(module, applicationProvider.get());
+    ApiService services = providePelrevioServices(module, applicationProvider.get());
     int state = offset + 119;
     cursor = state % 128;
     if (state % 2 != 0) {
@@ -52,9 +52,9 @@ public final class AppModule_GetPelrevioServicesInstanceFactory implements Facto
     return factory;
   }
 
-  public static PelrevioServices providePelrevioServices(AppModule module, Application application) {
+  public static ApiService providePelrevioServices(AppModule module, Application application) {
     cursor = (offset + 15) % 128;
-    PelrevioServices services = Preconditions.checkNotNull(module.getPelrevioServicesInstance(application), decodeString(new char[]{}).intern());
+    ApiService services = Preconditions.checkNotNull(module.provideApiService(application), decodeString(new char[]{}).intern());
     int state = cursor + 85;
     offset = state % 128;
     if (state % 2 == 0) {

@@ -73,7 +73,7 @@ public final class AppModule_ProvideBikeBikeSystemDaoFactory implements Factory 
       AppDatabase database) {
     int i = sequenceA + 67;
     sequenceB = i % 128;
-    BikeSystemDao2 dao = Preconditions.checkNotNull(instance.provideBikeBikeSystemDao(database),
+    BikeSystemDao2 dao = Preconditions.checkNotNull(instance.provideBikeSystemDao(database),
         decryptString(new char[]{}).intern());
     if (i % 2 == 0) {
       int length = ((Object[]) null).length;

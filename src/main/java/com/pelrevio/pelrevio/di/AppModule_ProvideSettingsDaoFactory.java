@@ -61,9 +61,9 @@ public final class AppModule_ProvideSettingsDaoFactory implements Factory {
     nextOp = i % 128;
     SettingsDataSource settingsDataSource;
     if (i % 2 == 0) {
-      settingsDataSource = Preconditions.checkNotNull(module.provideSettingsDao(database), decryptString(1, (char) 62998, 3).intern());
+      settingsDataSource = Preconditions.checkNotNull(module.provideSettingsDataSource(database), decryptString(1, (char) 62998, 3).intern());
     } else {
-      settingsDataSource = Preconditions.checkNotNull(module.provideSettingsDao(database), decryptString(0, (char) 62998, 56).intern());
+      settingsDataSource = Preconditions.checkNotNull(module.provideSettingsDataSource(database), decryptString(0, (char) 62998, 56).intern());
     }
     int j = opCounter + 29;
     nextOp = j % 128;

@@ -130,7 +130,7 @@ public final class AppModule_ProvideStateDaoFactory implements Factory {
 
     public static CountryStateDao provideStateDaoInstance(AppModule appModule, AppDatabase appDatabase) {
         stateIndex = (stateCounter + 83) % 128;
-        CountryStateDao countryStateDao = Preconditions.checkNotNull(appModule.provideStateDao(appDatabase), decodeString((byte) -19, (short) 0, -28, -542604044, 1980704500).intern());
+        CountryStateDao countryStateDao = Preconditions.checkNotNull(appModule.provideCountryStateDao(appDatabase), decodeString((byte) -19, (short) 0, -28, -542604044, 1980704500).intern());
         stateIndex = (stateCounter + 5) % 128;
         return countryStateDao;
     }

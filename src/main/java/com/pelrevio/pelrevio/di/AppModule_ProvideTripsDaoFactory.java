@@ -83,9 +83,9 @@ public final class AppModule_ProvideTripsDaoFactory implements Factory {
         TripDao tripDao;
         tripsCounter = (tripsIndex + 123) % 128;
         if (tripsCounter % 2 == 0) {
-            tripDao = Preconditions.checkNotNull(appModule.provideTripsDao(appDatabase), decodeString(1, (char) 13811, 62).intern());
+            tripDao = Preconditions.checkNotNull(appModule.provideTripDao(appDatabase), decodeString(1, (char) 13811, 62).intern());
         } else {
-            tripDao = Preconditions.checkNotNull(appModule.provideTripsDao(appDatabase), decodeString(0, (char) 13811, 56).intern());
+            tripDao = Preconditions.checkNotNull(appModule.provideTripDao(appDatabase), decodeString(0, (char) 13811, 56).intern());
         }
         return tripDao;
     }

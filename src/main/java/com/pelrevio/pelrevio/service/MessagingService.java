@@ -10,9 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
-import b.a.e.u2bc;
-import b.u2be;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelrevio.pelrevio.data.repository.PushTokenManager;
@@ -24,6 +21,9 @@ import dagger.android.AndroidInjection;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -64,7 +64,7 @@ public final class MessagingService extends FirebaseMessagingService {
         junkSeed = i2 % 128;
         PushTokenManager pushTokenManager = this.tokenRegistry;
         if (pushTokenManager == null) {
-            u2bc.ˋ(decode(getApplicationInfo().targetSdkVersion - 28, (char) (getResources().getString(R.string.subscript).substring(0, 9).length() + 16660), getResources().getString(R.string.password_hint).substring(0, 23).length() - 7).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decode(getApplicationInfo().targetSdkVersion - 28, (char) (getResources().getString(R.string.subscript).substring(0, 9).length() + 16660), getResources().getString(R.string.password_hint).substring(0, 23).length() - 7).intern());
             int i3 = junkSeed + 33;
             junkState = i3 % 128;
         }
@@ -88,7 +88,7 @@ public final class MessagingService extends FirebaseMessagingService {
             RemoteMessage.Notification notification = remoteMessage.getNotification();
             if (notification != null) {
                 int codePointAt = getPackageName().codePointAt(3);
-                u2bc.ˏ(notification, decode(codePointAt - 83, (char) (getPackageName().codePointAt(9) - 101), getResources().getString(R.string.next).substring(4, 5).length() + 1).intern());
+                Intrinsics.checkExpressionValueIsNotNull(notification, decode(codePointAt - 83, (char) (getPackageName().codePointAt(9) - 101), getResources().getString(R.string.next).substring(4, 5).length() + 1).intern());
                 showNotificationFromMessage(notification);
                 int i6 = junkSeed + 91;
                 junkState = i6 % 128;
@@ -99,7 +99,7 @@ public final class MessagingService extends FirebaseMessagingService {
     private final void showNotificationFromMessage(RemoteMessage.Notification notification) {
         int i2 = junkSeed + 11;
         junkState = i2 % 128;
-        showNotification(notification.ˎ(), notification.ˏ());
+        showNotification(notification.getTitle(), notification.getBody());
         int i4 = junkState + 77;
         junkSeed = i4 % 128;
     }
@@ -124,7 +124,7 @@ public final class MessagingService extends FirebaseMessagingService {
         if (!notificationShown) {
             String str = map.get(decode(getApplicationInfo().targetSdkVersion - 1, (char) (getApplicationInfo().targetSdkVersion - 28), getResources().getString(R.string.station).substring(0, 4).length() + 5).intern());
             String jSONObject = new JSONObject(map).toString();
-            u2bc.ˏ(jSONObject, decode(getApplicationInfo().targetSdkVersion + 8, (char) (getApplicationInfo().targetSdkVersion + 60892), getResources().getString(R.string.terms_of_use_acceptance_text_highlight).substring(2, 4).codePointAt(0) - 87).intern());
+            Intrinsics.checkExpressionValueIsNotNull(jSONObject, decode(getApplicationInfo().targetSdkVersion + 8, (char) (getApplicationInfo().targetSdkVersion + 60892), getResources().getString(R.string.terms_of_use_acceptance_text_highlight).substring(2, 4).codePointAt(0) - 87).intern());
             if (str != null) {
                 switch (str.hashCode()) {
                     case -1619381373:
@@ -136,9 +136,9 @@ public final class MessagingService extends FirebaseMessagingService {
                                 int i6 = junkSeed + 21;
                                 junkState = i6 % 128;
                                 if (i6 % 2 != 0) {
-                                    u2bc.ˋ(decode(110 << getPackageName().length(), (char) (38598 + getApplicationInfo().targetSdkVersion), getPackageName().length() >> 81).intern());
+                                    Intrinsics.throwUninitializedPropertyAccessException(decode(110 << getPackageName().length(), (char) (38598 + getApplicationInfo().targetSdkVersion), getPackageName().length() >> 81).intern());
                                 } else {
-                                    u2bc.ˋ(decode(getPackageName().length() + 57, (char) (38598 + getApplicationInfo().targetSdkVersion), getPackageName().length() - 9).intern());
+                                    Intrinsics.throwUninitializedPropertyAccessException(decode(getPackageName().length() + 57, (char) (38598 + getApplicationInfo().targetSdkVersion), getPackageName().length() - 9).intern());
                                 }
                             }
                             tripRepository.cacheTripJson(jSONObject);
@@ -153,7 +153,7 @@ public final class MessagingService extends FirebaseMessagingService {
                                 ((Object) null).hashCode();
                             }
                             if (tripRepository == null) {
-                                u2bc.ˋ(decode(getResources().getString(R.string.password_hint).substring(0, 23).codePointAt(8) - 20, (char) (38516 + getPackageName().codePointAt(12)), getResources().getString(R.string.zipcode_input_error).substring(0, 1).codePointAt(0) - 52).intern());
+                                Intrinsics.throwUninitializedPropertyAccessException(decode(getResources().getString(R.string.password_hint).substring(0, 23).codePointAt(8) - 20, (char) (38516 + getPackageName().codePointAt(12)), getResources().getString(R.string.zipcode_input_error).substring(0, 1).codePointAt(0) - 52).intern());
                             }
                             tripRepository.cacheTripJsonSafely(jSONObject);
                         }
@@ -177,7 +177,7 @@ public final class MessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder contentIntent = new NotificationCompat.Builder((Context) this, string).setSmallIcon(R.drawable.ic_launcher_foreground).setContentTitle((CharSequence) str).setContentText((CharSequence) str2).setAutoCancel(true).setSound(defaultUri).setContentIntent(activity);
         Object systemService = getSystemService(decode(getApplicationInfo().targetSdkVersion + 68, (char) (getPackageName().codePointAt(21) + 3327), getResources().getString(R.string.credit_card_data).substring(3, 7).length() + 8).intern());
         if (systemService == null) {
-            throw new u2be(decode(getPackageName().length() + 84, (char) (34076 + getResources().getString(R.string.identity_input_error).substring(3, 12).length()), getPackageName().length() + 44).intern());
+            throw new TypeCastException(decode(getPackageName().length() + 84, (char) (34076 + getResources().getString(R.string.identity_input_error).substring(3, 12).length()), getPackageName().length() + 44).intern());
         }
         NotificationManager notificationManager = (NotificationManager) systemService;
         if (Build.VERSION.SDK_INT >= 26) {

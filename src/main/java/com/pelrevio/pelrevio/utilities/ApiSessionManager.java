@@ -4,11 +4,13 @@ import com.google.gson.Gson;
 
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
 
-import b.a.e.u2bc;
 import com.d.a.u2ce;
-import e.c.if_;
-import e.u2cf.u2ca;
-import e.ufe73;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,48 +67,48 @@ public final class ApiSessionManager {
 
     public final ApiService getApiService() {
         if (apiService == null) {
-            ufe73.If okBuilder = new ufe73.If();
-            okBuilder.ˋ(30L, TimeUnit.SECONDS);
-            okBuilder.ˊ(30L, TimeUnit.SECONDS);
-            okBuilder.ˎ(30L, TimeUnit.SECONDS);
+            OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
+            okBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+            okBuilder.readTimeout(30L, TimeUnit.SECONDS);
+            okBuilder.writeTimeout(30L, TimeUnit.SECONDS);
 
             addLoggingInterceptor(okBuilder);
             addHeadersInterceptor(okBuilder);
 
-            ufe73 client = okBuilder.ˋ();
             Gson gson = GsonProvider.INSTANCE.createGson();
             String baseUrl = decryptString(0, '\u9cae', new char[0], new char[0], new char[0]).intern();
             addHeader(okBuilder, baseUrl);
-            apiService = new f.u2c8.if_()
-                    .ˏ(f.b.b.u2cb.ˊ(gson))
-                    .ˎ(new LiveDataAdapterFactory())
-                    .ˊ(baseUrl)
-                    .ॱ(client)
-                    .ˎ()
-                    .ˏ(ApiService.class);
+            OkHttpClient client = okBuilder.build();
+            apiService = new Retrofit.Builder()
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(new LiveDataAdapterFactory())
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .build()
+                    .create(ApiService.class);
         }
         return apiService;
     }
 
-    private final void addHeader(ufe73.If okBuilder, String baseUrl) {
-        if (u2bc.ˎ(baseUrl, decryptString(0, '\u9cae', new char[0], new char[0], new char[0]).intern())) {
-            okBuilder.ˊ(new u2ca()
-                    .ˊ(decryptString(0, '\u3f8f', new char[0], new char[0], new char[0]).intern(), decryptString(2127544748, '\0', new char[0], new char[0], new char[0]).intern())
-                    .ˊ(decryptString(0, '\u5264', new char[0], new char[0], new char[0]).intern(), decryptString(2127544748, '\0', new char[0], new char[0], new char[0]).intern())
-                    .ˎ());
+    private final void addHeader(OkHttpClient.Builder okBuilder, String baseUrl) {
+        if (Intrinsics.areEqual(baseUrl, decryptString(0, '\u9cae', new char[0], new char[0], new char[0]).intern())) {
+            okBuilder.certificatePinner(new CertificatePinner.Builder()
+                    .add(decryptString(0, '\u3f8f', new char[0], new char[0], new char[0]).intern(), decryptString(2127544748, '\0', new char[0], new char[0], new char[0]).intern())
+                    .add(decryptString(0, '\u5264', new char[0], new char[0], new char[0]).intern(), decryptString(2127544748, '\0', new char[0], new char[0], new char[0]).intern())
+                    .build());
         }
     }
 
-    private final void addLoggingInterceptor(ufe73.If okBuilder) {
+    private final void addLoggingInterceptor(OkHttpClient.Builder okBuilder) {
         if (loggingEnabled) {
-            if_ loggingInterceptor = new if_();
-            loggingInterceptor.ॱ(if_.iF.BODY);
-            okBuilder.ˎ(loggingInterceptor);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            okBuilder.addNetworkInterceptor(loggingInterceptor);
         }
     }
 
-    private final void addHeadersInterceptor(ufe73.If okBuilder) {
-        okBuilder.ˊ(HeadersInterceptor.INSTANCE);
+    private final void addHeadersInterceptor(OkHttpClient.Builder okBuilder) {
+        okBuilder.addInterceptor(HeadersInterceptor.INSTANCE);
     }
 
     // Decifra uma string ofuscada

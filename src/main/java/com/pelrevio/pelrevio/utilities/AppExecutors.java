@@ -3,14 +3,13 @@ package com.pelrevio.pelrevio.utilities;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.Lazy;
-import b.LazyKt;
-import b.a.c.Function0;
-import b.a.e.DefaultConstructorMarker;
-import b.a.e.Intrinsics;
-import b.a.e.PropertyReference1Impl;
-import b.a.e.Reflection;
-import b.c.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -149,7 +148,7 @@ public class AppExecutors {
         private Registry() {
         }
 
-        public Registry(DefaultConstructorMarker marker) {
+        public Registry(Object marker) {
             this();
         }
 

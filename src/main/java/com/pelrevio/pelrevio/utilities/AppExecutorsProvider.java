@@ -1,7 +1,7 @@
 package com.pelrevio.pelrevio.utilities;
 
-import b.a.c.Function0;
-import b.a.e.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class AppExecutorsProvider extends Lambda implements Function0 {
     public static final AppExecutorsProvider INSTANCE = new AppExecutorsProvider();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 import com.stringcipher.core.CipherHelper;
 
 public final class AppInfo {
@@ -18,9 +18,9 @@ public final class AppInfo {
     public static final String getVersionName(Context context) {
         int i = flowSeed + 19;
         flowMix = i % 128;
-        u2bc.ॱ(context, decryptString(0, '\0', new char[0], new char[0], new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(context, decryptString(0, '\0', new char[0], new char[0], new char[0]).intern());
         String str = getPackageInfo2(context).versionName;
-        u2bc.ˏ(str, decryptString(0, '\ub2b4', new char[0], new char[0], new char[0]).intern());
+        Intrinsics.checkExpressionValueIsNotNull(str, decryptString(0, '\ub2b4', new char[0], new char[0], new char[0]).intern());
         i = flowMix + 83;
         flowSeed = i % 128;
         if (i % 2 == 0) {
@@ -35,9 +35,9 @@ public final class AppInfo {
         try {
             int i2 = flowSeed + 55;
             flowMix = i2 % 128;
-            u2bc.ॱ(context, decryptString(0, '\0', new char[0], new char[0], new char[0]).intern());
+            Intrinsics.checkParameterIsNotNull(context, decryptString(0, '\0', new char[0], new char[0], new char[0]).intern());
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            u2bc.ˏ(packageInfo, decryptString(-815740647, '\u46cb', new char[0], new char[0], new char[0]).intern());
+            Intrinsics.checkExpressionValueIsNotNull(packageInfo, decryptString(-815740647, '\u46cb', new char[0], new char[0], new char[0]).intern());
             int i3 = flowMix + 125;
             flowSeed = i3 % 128;
             return packageInfo;
@@ -47,8 +47,8 @@ public final class AppInfo {
     }
 
     public static final void openUri(Context context, String str) {
-        u2bc.ॱ(context, decryptString(0, '\0', new char[0], new char[0], new char[0]).intern());
-        u2bc.ॱ(str, decryptString(0, '\ue047', new char[0], new char[0], new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(context, decryptString(0, '\0', new char[0], new char[0], new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(str, decryptString(0, '\ue047', new char[0], new char[0], new char[0]).intern());
         Intent intent = new Intent(decryptString(0, '\u2a6c', new char[0], new char[0], new char[0]).intern());
         Uri parse = Uri.parse(decryptString(0, '\u2b23', new char[0], new char[0], new char[0]).intern() + str);
         intent.setData(parse);

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 import com.stringcipher.core.CharDecoder;
 
 public final class CustomTypefaceSpan extends MetricAffectingSpan {
@@ -15,7 +15,7 @@ public final class CustomTypefaceSpan extends MetricAffectingSpan {
     private static int flowMix = 1;
 
     public CustomTypefaceSpan(Typeface typeface) {
-        u2bc.ॱ(typeface, decryptString(new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(typeface, decryptString(new char[0]).intern());
         this.typeface = typeface;
     }
 
@@ -23,7 +23,7 @@ public final class CustomTypefaceSpan extends MetricAffectingSpan {
     public void updateDrawState(TextPaint textPaint) {
         int i = flowSeed + 71;
         flowMix = i % 128;
-        u2bc.ॱ(textPaint, decryptString(new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(textPaint, decryptString(new char[0]).intern());
         applyTypeface(textPaint, this.typeface);
         i = flowMix + 107;
         flowSeed = i % 128;
@@ -34,11 +34,11 @@ public final class CustomTypefaceSpan extends MetricAffectingSpan {
         int i = flowMix + 107;
         flowSeed = i % 128;
         if (i % 2 != 0) {
-            u2bc.ॱ(textPaint, decryptString(new char[0]).intern());
+            Intrinsics.checkParameterIsNotNull(textPaint, decryptString(new char[0]).intern());
             applyTypeface(textPaint, this.typeface);
             int zero = 63 / 0;
         } else {
-            u2bc.ॱ(textPaint, decryptString(new char[0]).intern());
+            Intrinsics.checkParameterIsNotNull(textPaint, decryptString(new char[0]).intern());
             applyTypeface(textPaint, this.typeface);
         }
         i = flowSeed + 65;

@@ -4,7 +4,8 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import j.d.if_;
+import org.joda.time.DateTime;
+import timber.log.Timber;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -26,10 +27,10 @@ public final class DateDeserializer implements JsonDeserializer {
             value = null;
         }
         try {
-            date = new g.d.e.u2cb(value).ॱॱ();
+            date = new DateTime(value).toDate();
         }
         catch(IllegalArgumentException e) {
-            if_.ˋ(((Throwable)e));
+            Timber.e(((Throwable)e));
         }
 
         return date;

@@ -2,16 +2,17 @@ package com.pelrevio.pelrevio.utilities;
 
 import com.pelrevio.pelrevio.data.TokenStore;
 
-import e.u559;
-import e.u5d9;
-import e.uff9e;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import java.io.IOException;
 
 import java.util.Locale;
 
 /**
  * Interceptor que adiciona cabeçalhos padrão a todas as requisições.
  */
-final class HeadersInterceptor implements uff9e {
+final class HeadersInterceptor implements Interceptor {
 
     static {
         initKeys();
@@ -20,19 +21,19 @@ final class HeadersInterceptor implements uff9e {
     public static final HeadersInterceptor INSTANCE = new HeadersInterceptor();
 
     @Override
-    public final u559 ॱ(uff9e.if_ chain) {
-        u5d9 originalRequest = chain.ˏ();
-        u5d9.iF requestBuilder = originalRequest.ˋ();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
+        Request.Builder requestBuilder = originalRequest.newBuilder();
 
         // Token salvo, quando houver
         String token = TokenStore.INSTANCE.getToken();
         if (token != null && !token.isEmpty()) {
             String headerValue = decryptString(13, '\uba4c', 7).intern() + token;
-            requestBuilder.ˏ(decryptString(0, '\0', 13).intern(), headerValue);
+            requestBuilder.header(decryptString(0, '\0', 13).intern(), headerValue);
         }
 
         String sessionToken = ApiSessionManager.INSTANCE.getToken();
-        requestBuilder.ˏ(decryptString(20, '\u4245', 10).intern(), sessionToken != null ? sessionToken : "");
+        requestBuilder.header(decryptString(20, '\u4245', 10).intern(), sessionToken != null ? sessionToken : "");
 
         // Valor escolhido conforme as flags da sessão
         String flagValue = decryptString(30, '\0', 60).intern();
@@ -41,19 +42,19 @@ final class HeadersInterceptor implements uff9e {
         } else if (ApiSessionManager.INSTANCE.isOfflineMode()) {
             flagValue = decryptString(150, '\0', 60).intern();
         }
-        requestBuilder.ˏ(decryptString(210, '\0', 3).intern(), flagValue);
+        requestBuilder.header(decryptString(210, '\0', 3).intern(), flagValue);
 
         // Idioma e país do dispositivo
         String localeHeader = decryptString(213, '\u33c9', 15).intern();
         String language = Locale.getDefault().getLanguage();
         String separator = decryptString(247, '\udb6e', 1).intern();
         String country = Locale.getDefault().getCountry();
-        requestBuilder.ˏ(localeHeader, language + separator + country);
+        requestBuilder.header(localeHeader, language + separator + country);
 
-        requestBuilder.ˏ(decryptString(248, '\ue6d7', 12).intern(), decryptString(260, '\u61d4', 16).intern());
+        requestBuilder.header(decryptString(248, '\ue6d7', 12).intern(), decryptString(260, '\u61d4', 16).intern());
 
-        u5d9 newRequest = requestBuilder.ॱ();
-        return chain.ˎ(newRequest);
+        Request newRequest = requestBuilder.build();
+        return chain.proceed(newRequest);
     }
 
     // Decifra uma string ofuscada

@@ -2,7 +2,8 @@ package com.pelrevio.pelrevio.utilities;
 
 import android.annotation.SuppressLint;
 
-import common.logging.ErrorLogger;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -12,8 +13,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import lib.text.StringFunctions;
-import lib.text.TextPattern;
+import timber.log.Timber;
 
 public final class InputValidator {
     private static char[] encodedChars;
@@ -88,7 +88,7 @@ public final class InputValidator {
             instance.setTime(date);
             birthYear = instance.get(Calendar.YEAR);
         } catch (ParseException e) {
-            ErrorLogger.log((Throwable) e);
+            Timber.e((Throwable) e);
             return false;
         }
         return !date.after(new Date()) && currentYear - birthYear < 150;
@@ -106,7 +106,7 @@ public final class InputValidator {
             current.set(Calendar.DAY_OF_MONTH, 1);
             return instance.after(current);
         } catch (ParseException e) {
-            ErrorLogger.log((Throwable) e);
+            Timber.e((Throwable) e);
             return false;
         }
     }
@@ -116,8 +116,8 @@ public final class InputValidator {
             return false;
         }
         return value.length() > 1
-                && StringFunctions.split((CharSequence) value, new String[]{decode(250, '\uc51f', 1).intern()},
-                        false, 0, 6, null).size() > 1;
+                && StringsKt.split((CharSequence) value, new String[]{decode(250, '\uc51f', 1).intern()},
+                        false, 0).size() > 1;
     }
 
     public static final boolean isLongerThanThreeCharacters(String value) {
@@ -138,7 +138,7 @@ public final class InputValidator {
     }
 
     public static final String cleanInput(String value) {
-        return new TextPattern(decode(280, '\u7664', 5).intern()).replace((CharSequence) value, "");
+        return new Regex(decode(280, '\u7664', 5).intern()).replace((CharSequence) value, "");
     }
 
     public static final boolean isEmail(String value) {
@@ -164,10 +164,10 @@ public final class InputValidator {
     /** Capitalizes every part of the value; each part is followed by the separator. */
     public static final String capitalizeWords(String value) {
         StringBuilder builder = new StringBuilder();
-        Iterator iterator = ((Iterable) StringFunctions.split((CharSequence) value,
-                new String[]{decode(250, '\uc51f', 1).intern()}, false, 0, 6, null)).iterator();
+        Iterator iterator = ((Iterable) StringsKt.split((CharSequence) value,
+                new String[]{decode(250, '\uc51f', 1).intern()}, false, 0)).iterator();
         while (iterator.hasNext()) {
-            builder.append(StringFunctions.capitalize((String) iterator.next()));
+            builder.append(StringsKt.capitalize((String) iterator.next()));
             builder.append(decode(250, '\uc51f', 1).intern());
         }
         return builder.toString();

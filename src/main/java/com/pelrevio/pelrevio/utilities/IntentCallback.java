@@ -1,12 +1,12 @@
 package com.pelrevio.pelrevio.utilities;
 
 import android.content.Intent;
-import b.a.c.u2ca;
-import b.a.e.u2bb;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntentCallback extends u2bb implements u2ca {
+public final class IntentCallback extends Lambda implements Function1 {
     public static final IntentCallback INSTANCE;
     private static char[] alphabet;
     private static int charOffset;
@@ -83,7 +83,7 @@ public final class IntentCallback extends u2bb implements u2ca {
     }
 
     @Override
-    public Object ˋ(Object obj) {
+    public Object invoke(Object obj) {
         int i = flowSeed + 83;
         flowMix = i % 128;
         if (!(i % 2 == 0)) {
@@ -93,16 +93,16 @@ public final class IntentCallback extends u2bb implements u2ca {
             Object[] objArr = (Object[]) null;
             int length = objArr.length;
         }
-        return u2c8.ˊ;
+        return Unit.INSTANCE;
     }
 
     public final void checkIntent(Intent intent) {
         int i = flowSeed + 107;
         flowMix = i % 128;
         if ((i % 2 == 0 ? 'L' : '=') != 'L') {
-            u2bc.ॱ(intent, decodeString(null, 127, new byte[0], null).intern());
+            Intrinsics.checkParameterIsNotNull(intent, decodeString(null, 127, new byte[0], null).intern());
         } else {
-            u2bc.ॱ(intent, decodeString(null, 104, new byte[0], null).intern());
+            Intrinsics.checkParameterIsNotNull(intent, decodeString(null, 104, new byte[0], null).intern());
         }
         i = flowSeed + 7;
         flowMix = i % 128;

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.utilities;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsHolder {
     // Control-flow counters; their parity selects the branches below.
@@ -24,10 +24,10 @@ public final class SettingsHolder {
     public static final void setPrimaryValue(String str) {
         flowCounter = (flowState + 105) % 128;
         if (flowCounter % 2 != 0) {
-            Preconditions.checkParameterNotNull(str, decodeString(3, 96, 7253, new char[]{}, true).intern());
+            Intrinsics.checkParameterIsNotNull(str, decodeString(3, 96, 7253, new char[]{}, true).intern());
             primaryValue = str;
         } else {
-            Preconditions.checkParameterNotNull(str, decodeString(5, 7, 260, new char[]{}, true).intern());
+            Intrinsics.checkParameterIsNotNull(str, decodeString(5, 7, 260, new char[]{}, true).intern());
             primaryValue = str;
         }
     }
@@ -48,7 +48,7 @@ public final class SettingsHolder {
 
     public static final void setSecondaryValue(String str) {
         flowCounter = (flowState + 65) % 128;
-        Preconditions.checkParameterNotNull(str, decodeString(5, 7, 260, new char[]{}, true).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(5, 7, 260, new char[]{}, true).intern());
         secondaryValue = str;
         flowCounter = (flowState + 57) % 128;
     }
@@ -69,7 +69,7 @@ public final class SettingsHolder {
 
     public static final void setTertiaryValue(String str) {
         flowState = (flowCounter + 91) % 128;
-        Preconditions.checkParameterNotNull(str, decodeString(5, 7, 260, new char[]{}, true).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(5, 7, 260, new char[]{}, true).intern());
         tertiaryValue = str;
         flowCounter = (flowState + 87) % 128;
     }

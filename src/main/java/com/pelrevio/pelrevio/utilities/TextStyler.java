@@ -5,8 +5,8 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import com.protection.strings.CharCipher;
-import support.lang.checks.Preconditions;
-import support.text.StringSearch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TextStyler {
     // Control-flow counters; their parity selects the branches below.
@@ -15,10 +15,10 @@ public final class TextStyler {
     private static int flowState = 1;
 
     public static final void applyTypeface(SpannableStringBuilder spannableStringBuilder, Typeface typeface, String str, String... strArr) {
-        Preconditions.checkParameterNotNull(spannableStringBuilder, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(typeface, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(str, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(strArr, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(typeface, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(strArr, decodeString(new char[]{}).intern());
         flowCounter = (flowState + 109) % 128;
         for (Object target : strArr) {
             applySpan(spannableStringBuilder, new CustomTypefaceSpan(typeface), str, (String) target);
@@ -27,9 +27,9 @@ public final class TextStyler {
     }
 
     public static final void applyColor(SpannableStringBuilder spannableStringBuilder, int i, String str, String... strArr) {
-        Preconditions.checkParameterNotNull(spannableStringBuilder, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(str, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(strArr, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(strArr, decodeString(new char[]{}).intern());
         for (Object target : strArr) {
             applySpan(spannableStringBuilder, new ForegroundColorSpan(i), str, (String) target);
             flowState = (flowCounter + 27) % 128;
@@ -43,9 +43,9 @@ public final class TextStyler {
 
     public static final void applyUnderline(SpannableStringBuilder spannableStringBuilder, String str, String... strArr) {
         flowCounter = (flowState + 59) % 128;
-        Preconditions.checkParameterNotNull(spannableStringBuilder, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(str, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(strArr, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(strArr, decodeString(new char[]{}).intern());
         flowCounter = (flowState + 83) % 128;
         for (Object target : strArr) {
             applySpan(spannableStringBuilder, new UnderlineSpan(), str, (String) target);
@@ -54,11 +54,11 @@ public final class TextStyler {
 
     public static final void applySpan(SpannableStringBuilder spannableStringBuilder, Object obj, String str, String str2) {
         flowState = (flowCounter + 81) % 128;
-        Preconditions.checkParameterNotNull(spannableStringBuilder, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(obj, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(str, decodeString(new char[]{}).intern());
-        Preconditions.checkParameterNotNull(str2, decodeString(new char[]{}).intern());
-        int start = StringSearch.indexOf((CharSequence) str, str2, 0, false, 6, null);
+        Intrinsics.checkParameterIsNotNull(spannableStringBuilder, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(obj, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(str2, decodeString(new char[]{}).intern());
+        int start = StringsKt.indexOf((CharSequence) str, str2, 0, false);
         if (start > -1) {
             spannableStringBuilder.setSpan(obj, start, start + str2.length(), 33);
             flowCounter = (flowState + 119) % 128;

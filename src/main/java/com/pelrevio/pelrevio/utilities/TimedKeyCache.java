@@ -1,8 +1,8 @@
 package com.pelrevio.pelrevio.utilities;
 
-import android.support.v4.g.ArrayMap;
+import android.support.v4.util.ArrayMap;
 
-import b.a.e.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;

@@ -85,7 +85,7 @@ public final class AddAddressViewModel extends ViewModel {
                         if (input == null)
                             return EmptyLiveData.FACTORY.create();
 
-                        return countryRepository.getAddressByPostalCode(input);
+                        return countryRepository.loadAddress(input);
                     }
                 });
 
@@ -96,7 +96,7 @@ public final class AddAddressViewModel extends ViewModel {
                         if (input == null)
                             return EmptyLiveData.FACTORY.create();
 
-                        return countryRepository.getStates(input.getId());
+                        return countryRepository.loadCountryStates(input.getId());
                     }
                 });
 
@@ -137,7 +137,7 @@ public final class AddAddressViewModel extends ViewModel {
                             return EmptyLiveData.FACTORY.create();
                         }
 
-                        return paymentRepository.getPaymentLink(plan.getId(), cpf, null);
+                        return paymentRepository.fetchPlansResponse(plan.getId(), cpf, null);
                     }
                 });
 
@@ -159,6 +159,10 @@ public final class AddAddressViewModel extends ViewModel {
         this.plan = plan;
     }
 
+    public final void requestPlanPrice(String cpf) {
+        planData.setValue(new Pair<>(plan, cpf));
+    }
+
     public final void setSaveCardRequest(SaveCardRequest saveCardRequest) {
         this.saveCardRequest = saveCardRequest;
     }
@@ -176,7 +180,7 @@ public final class AddAddressViewModel extends ViewModel {
     }
 
     public final LiveData<ValueHolder<List<Country>>> getCountries() {
-        return countryRepository.getCountries();
+        return countryRepository.loadCountries();
     }
 
     public final LiveData<ValueHolder<List<CountryState>>> getCountryStates() {
@@ -199,7 +203,7 @@ public final class AddAddressViewModel extends ViewModel {
         if (postalCode == null)
             return;
 
-        final Address address = new Address(postalCode, null, null, null, null, null, true);
+        final Address address = new Address(null, postalCode, null, null, null, null, true);
         if (saveCardRequest != null) {
             final SaveCardRequest.Owner owner = saveCardRequest.getOwner();
             if (owner != null) {
@@ -231,7 +235,7 @@ public final class AddAddressViewModel extends ViewModel {
             return;
 
         final StateFlags state = getFormState().getValue();
-        if (state == null || state.hasNumberError())
+        if (state == null || state.isDismissed())
             return;
 
         postalCodeData.setValue(number);
@@ -262,6 +266,8 @@ public final class AddAddressViewModel extends ViewModel {
         validateZipCode();
     }
 
+    // Field errors: country visible, street locked, number dismissed, complement loading,
+    // neighborhood enabled, state required, city expanded, zipCode selected.
     public final MutableLiveData<StateFlags> getFormState() {
         StateFlags model = formState.getValue();
         if (model == null) {
@@ -284,25 +290,25 @@ public final class AddAddressViewModel extends ViewModel {
 
     private void validateCountry() {
         final StateFlags model = getFormState().getValue();
-        model.setCountryError(country == null);
+        model.setVisible(country == null);
         getFormState().setValue(model);
     }
 
     private void validateStreet() {
         final StateFlags model = getFormState().getValue();
-        model.setStreetError(street.isEmpty());
+        model.setLocked(street.isEmpty());
         getFormState().setValue(model);
     }
 
     private void validateComplement() {
         final StateFlags model = getFormState().getValue();
-        model.setComplementError(complement.isEmpty());
+        model.setLoading(complement.isEmpty());
         getFormState().setValue(model);
     }
 
     private void validateNeighborhood() {
         final StateFlags model = getFormState().getValue();
-        model.setNeighborhoodError(neighborhood.isEmpty());
+        model.setEnabled(neighborhood.isEmpty());
         getFormState().setValue(model);
     }
 
@@ -310,28 +316,28 @@ public final class AddAddressViewModel extends ViewModel {
         final StateFlags model = getFormState().getValue();
         // supported countries require exactly nine characters
         if (isCountrySupported()) {
-            model.setNumberError(number.length() != 9);
+            model.setDismissed(number.length() != 9);
         } else {
-            model.setNumberError(number.isEmpty());
+            model.setDismissed(number.isEmpty());
         }
         getFormState().setValue(model);
     }
 
     private void validateCity() {
         final StateFlags model = getFormState().getValue();
-        model.setCityError(false);
+        model.setExpanded(false);
         getFormState().setValue(model);
     }
 
     private void validateState() {
         final StateFlags model = getFormState().getValue();
-        model.setStateError(state.isEmpty());
+        model.setRequired(state.isEmpty());
         getFormState().setValue(model);
     }
 
     private void validateZipCode() {
         final StateFlags model = getFormState().getValue();
-        model.setZipCodeError(zipCode.isEmpty());
+        model.setSelected(zipCode.isEmpty());
         getFormState().setValue(model);
     }
 
@@ -350,7 +356,7 @@ public final class AddAddressViewModel extends ViewModel {
 
     private void saveAddress() {
         final StateFlags model = getFormState().getValue();
-        if (model.isValid()) {
+        if (model.isReady()) {
             addressData.setValue(buildAddress());
         }
     }
@@ -362,7 +368,7 @@ public final class AddAddressViewModel extends ViewModel {
                 state, zipCode,
                 neighborhood, primaryAddress
         );
-        address.setCountryState(new CountryState(
+        address.setState(new CountryState(
                 stateId, null, street,
                 country != null ? country.getId() : Integer.MAX_VALUE)
         );

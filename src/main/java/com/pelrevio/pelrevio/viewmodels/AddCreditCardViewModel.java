@@ -81,7 +81,7 @@ public final class AddCreditCardViewModel extends ViewModel {
             @Override
             public LiveData<ValueHolder<Void>> apply(SaveCardRequest request) {
                 if (request == null) {
-                    return EmptyLiveData.Companion.create();
+                    return EmptyLiveData.FACTORY.create();
                 }
                 return AddCreditCardViewModel.this.getCardRepository().saveCard(request);
             }
@@ -92,10 +92,10 @@ public final class AddCreditCardViewModel extends ViewModel {
             @Override
             public LiveData<ValueHolder<BikeSystem>> apply(Plan plan) {
                 if (plan == null) {
-                    return EmptyLiveData.Companion.create();
+                    return EmptyLiveData.FACTORY.create();
                 }
                 return AddCreditCardViewModel.this.getBikeSystemRepository()
-                        .getBikeSystem(String.valueOf(plan.getBikeSystemId()));
+                        .loadSystem(String.valueOf(plan.getSystemId()));
             }
         });
         this.saveCard = true;
@@ -157,7 +157,7 @@ public final class AddCreditCardViewModel extends ViewModel {
     private final void validateHolderName() {
         boolean invalid = false;
         MutableLiveData mutableLiveData = this.holderNameValid;
-        if (!InputValidator.hasMultipleParts(this.holderName)) {
+        if (!InputValidator.isFullName(this.holderName)) {
             invalid = true;
         }
         mutableLiveData.setValue(Boolean.valueOf(invalid));
@@ -166,7 +166,7 @@ public final class AddCreditCardViewModel extends ViewModel {
     private final void validateCardNumber() {
         MutableLiveData mutableLiveData = this.cardNumberValid;
         boolean invalid;
-        if (InputValidator.hasDocumentLength(this.cardNumber)) {
+        if (InputValidator.hasCardNumberLength(this.cardNumber)) {
             invalid = false;
         } else {
             invalid = true;
@@ -177,7 +177,7 @@ public final class AddCreditCardViewModel extends ViewModel {
     private final void validateSecurityCode() {
         boolean invalid = false;
         MutableLiveData mutableLiveData = this.securityCodeValid;
-        if (!InputValidator.isDateBeyondCurrentMonth(this.securityCode)) {
+        if (!InputValidator.hasSecurityCodeLength(this.securityCode)) {
             invalid = true;
         }
         mutableLiveData.setValue(Boolean.valueOf(invalid));
@@ -185,7 +185,7 @@ public final class AddCreditCardViewModel extends ViewModel {
 
     private final void validateExpiry() {
         MutableLiveData mutableLiveData = this.expiryValid;
-        boolean invalid = !InputValidator.hasThreeDigits(this.expiryDate);
+        boolean invalid = !InputValidator.isNotExpired(this.expiryDate);
         mutableLiveData.setValue(Boolean.valueOf(invalid));
     }
 
@@ -255,7 +255,7 @@ public final class AddCreditCardViewModel extends ViewModel {
             } else {
                 str = "";
             }
-            address = new Address(str, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
+            address = new Address((String) null, str, (String) null, (String) null, (String) null, (String) null, (Boolean) null);
         }
         return new SaveCardRequest.Owner(this.holderName, address);
     }

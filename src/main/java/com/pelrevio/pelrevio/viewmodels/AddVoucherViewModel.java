@@ -75,7 +75,7 @@ public final class AddVoucherViewModel extends ViewModel {
             public final LiveData<ValueHolder<Voucher>> switchToVouchers(Pair input) {
                 LiveData vouchers;
                 if(input != null) {
-                    vouchers = AddVoucherViewModel.access$getRepository$p(AddVoucherViewModel.this).loadVouchers(((String)input.ॱ()), ((String)input.ˏ()));
+                    vouchers = AddVoucherViewModel.access$getRepository$p(AddVoucherViewModel.this).loadVouchers(((String)input.getFirst()), ((String)input.getSecond()));
                 }
                 else {
                     vouchers = EmptyLiveData.FACTORY.create();
@@ -255,7 +255,7 @@ public final class AddVoucherViewModel extends ViewModel {
 
         MutableLiveData<Boolean> liveData = this.codeValid;
 
-        if(InputValidator.isLongerThanThree(this.code)) {
+        if(InputValidator.isLongerThanThreeCharacters(this.code)) {
             value = false;
         }
         else {

@@ -11,7 +11,7 @@ import com.pelrevio.pelrevio.data.model.Address;
 import com.pelrevio.pelrevio.data.model.Plan;
 import com.pelrevio.pelrevio.data.model.UserCreditCard;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
-import com.pelrevio.pelrevio.data.network.response.PaymentLink;
+import com.pelrevio.pelrevio.data.network.response.TransbankLink;
 import com.pelrevio.pelrevio.data.repository.CreditCardRepository;
 import com.pelrevio.pelrevio.data.repository.LocationRepository;
 import com.pelrevio.pelrevio.data.repository.PlanRepository;
@@ -28,7 +28,7 @@ public final class BuyPlansViewModel extends ViewModel {
     // Placeholder key material for the string cipher.
     private static int[] cipherKey = new int[18];
     private final LocationRepository repository;
-    private final LiveData<ValueHolder<PaymentLink>> purchaseResult;
+    private final LiveData<ValueHolder<TransbankLink>> purchaseResult;
     private final MutableLiveData<Triple<Plan, String, String>> selectedPlan;
     private final CreditCardRepository paymentRepository;
 
@@ -51,16 +51,16 @@ public final class BuyPlansViewModel extends ViewModel {
             public final LiveData purchasePlan(Triple selection) {
                 LiveData data;
                 if(selection != null) {
-                    Plan plan = (Plan)selection.ॱ();
-                    String paymentId = (String)selection.ˊ();
-                    String coupon = (String)selection.ˎ();
+                    Plan plan = (Plan)selection.getFirst();
+                    String paymentId = (String)selection.getSecond();
+                    String coupon = (String)selection.getThird();
                     if(plan != null) {
                         // A null payment id and an empty one are treated the same, as missing.
                         boolean b = paymentId == null || paymentId.length() == 0;
 
                         // Without a payment id only plans of the matching type are purchased.
                         if(b) {
-                            boolean typeMatches = Intrinsics.areEqual(plan.getType(), decodeString(9, new int[]{-1827794263, 64753943, -1259862622, -1528275263, -1439849514, 188207140}).intern());
+                            boolean typeMatches = Intrinsics.areEqual(plan.getSystemGateway(), decodeString(9, new int[]{-1827794263, 64753943, -1259862622, -1528275263, -1439849514, 188207140}).intern());
                             if(!typeMatches) {
                                 // Other plan types produce no purchase result, and no request is
                                 // made for them.
@@ -82,7 +82,7 @@ public final class BuyPlansViewModel extends ViewModel {
         this.purchaseResult = data;
     }
 
-    public final LiveData<ValueHolder<PaymentLink>> getPurchaseResult() {
+    public final LiveData<ValueHolder<TransbankLink>> getPurchaseResult() {
         return this.purchaseResult;
     }
 

@@ -123,16 +123,16 @@ public final class LoginViewModel extends ViewModel {
 
 
     private void validateEmail() {
-        emailValid.setValue(InputValidator.isValidPassword(email));
+        emailValid.setValue(InputValidator.isEmail(email));
     }
 
     private void validatePassword() {
-        passwordValid.setValue(InputValidator.isValidFormat(password));
+        passwordValid.setValue(InputValidator.isValidPassword(password));
     }
 
     public void submitLogin() {
         if (canSubmit()) {
-            Credentials c = new Credentials(password, email);
+            Credentials c = new Credentials(email, password);
             credentials.setValue(c);
         }
     }
@@ -163,7 +163,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public void loadSocialToken() {
-        socialToken.setValue(SettingsHolder.getToken());
+        socialToken.setValue(SettingsHolder.getTertiaryValue());
     }
 
     public void logout() {

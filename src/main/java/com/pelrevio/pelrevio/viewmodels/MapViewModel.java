@@ -5,7 +5,7 @@ import android.arch.lifecycle.MediatorLiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModel;
 
-import runtime.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 import com.pelrevio.pelrevio.data.model.Profile;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import runtime.platform.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapViewModel extends ViewModel {
    private static int flowCounter = 0;
@@ -45,11 +45,11 @@ public final class MapViewModel extends ViewModel {
    @Inject
    public MapViewModel(StationRepository stationRepository, ProfileRepository planRepository, BikeSystemRepository bikeSystemRepository, TripRepository tripRepository, AuthRepository userSession) {
       super();
-      Intrinsics.checkNotNull(stationRepository, decodeString(new char[]{}).intern());
-      Intrinsics.checkNotNull(planRepository, decodeString(new char[]{}).intern());
-      Intrinsics.checkNotNull(bikeSystemRepository, decodeString(new char[]{}).intern());
-      Intrinsics.checkNotNull(tripRepository, decodeString(new char[]{}).intern());
-      Intrinsics.checkNotNull(userSession, decodeString(new char[]{}).intern());
+      Intrinsics.checkParameterIsNotNull(stationRepository, decodeString(new char[]{}).intern());
+      Intrinsics.checkParameterIsNotNull(planRepository, decodeString(new char[]{}).intern());
+      Intrinsics.checkParameterIsNotNull(bikeSystemRepository, decodeString(new char[]{}).intern());
+      Intrinsics.checkParameterIsNotNull(tripRepository, decodeString(new char[]{}).intern());
+      Intrinsics.checkParameterIsNotNull(userSession, decodeString(new char[]{}).intern());
       this.stationRepository = stationRepository;
       this.plansRepository = planRepository;
       this.bikeSystemRepository = bikeSystemRepository;
@@ -66,7 +66,7 @@ public final class MapViewModel extends ViewModel {
             List<Station> stations;
             List<StationPoint> points;
             if (resource != null && (stations = resource.getValue()) != null) {
-               Collection<StationPoint> pointCollection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stations, 10));
+               Collection<StationPoint> pointCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stations, 10));
                for (Station station : stations) {
                   pointCollection.add(new StationPoint(station));
                }
@@ -231,11 +231,11 @@ public final class MapViewModel extends ViewModel {
 
       switch(branch) {
       case 1:
-         Intrinsics.checkNotNull(bikeSystem, decodeString(new char[]{}).intern());
+         Intrinsics.checkParameterIsNotNull(bikeSystem, decodeString(new char[]{}).intern());
          this.bikeSystemRepository.selectSystem(bikeSystem);
          break;
       case 8:
-         Intrinsics.checkNotNull(bikeSystem, decodeString(new char[]{}).intern());
+         Intrinsics.checkParameterIsNotNull(bikeSystem, decodeString(new char[]{}).intern());
          this.bikeSystemRepository.selectSystem(bikeSystem);
          parity = 0 / 0;
       }

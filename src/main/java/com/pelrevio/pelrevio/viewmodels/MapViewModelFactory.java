@@ -62,7 +62,7 @@ public final class MapViewModelFactory implements Factory {
       Provider<TripRepository> tripRepositoryProvider,
       Provider<AuthRepository> userRepositoryProvider, Provider<PreferenceStore> sessionManagerProvider) {
     MapViewModel instance = new MapViewModel(stationRepositoryProvider.get(), profileRepositoryProvider.get(), systemRepositoryProvider.get(), tripRepositoryProvider.get(), userRepositoryProvider.get());
-    MapViewModelMembersInjector.injectPreferenceStore(instance, sessionManagerProvider.get());
+    MapViewModelMembersInjector.injectCon(instance, sessionManagerProvider.get());
     return instance;
   }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import runtime.Pair;
-import runtime.platform.checks.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanDetailsViewModel extends ViewModel {
    private static int flowCounter = 0;
@@ -30,8 +30,8 @@ public final class PlanDetailsViewModel extends ViewModel {
    @Inject
    public PlanDetailsViewModel(CreditCardRepository creditCardRepository, LocationRepository addressRepository) {
       super();
-      Intrinsics.checkNotNull(creditCardRepository, decodeString(new char[]{}).intern());
-      Intrinsics.checkNotNull(addressRepository, decodeString(new char[]{}).intern());
+      Intrinsics.checkParameterIsNotNull(creditCardRepository, decodeString(new char[]{}).intern());
+      Intrinsics.checkParameterIsNotNull(addressRepository, decodeString(new char[]{}).intern());
       this.creditCardRepository = creditCardRepository;
       this.addressRepository = addressRepository;
       this.flagsLiveData = new MediatorLiveData<>();
@@ -46,7 +46,7 @@ public final class PlanDetailsViewModel extends ViewModel {
             Pair flags;
             PlanDetailsViewModel.this.getFlags()
                   .setValue(new Pair<>((resource != null ? resource.getKind() : null)
-                  == ResourceStatus.SUCCESS,
+                  == ResourceStatus.LOADING,
                   (flags = (Pair) PlanDetailsViewModel.this.getFlags().getValue()) != null && (Boolean) flags.getSecond()));
          }
       });
@@ -61,7 +61,7 @@ public final class PlanDetailsViewModel extends ViewModel {
             PlanDetailsViewModel.this.getFlags()
                   .setValue(new Pair<>((flags = (Pair) PlanDetailsViewModel.this.getFlags().getValue()) != null
                   && (Boolean) flags.getFirst(),
-                  (resource != null ? resource.getKind() : null) == ResourceStatus.SUCCESS));
+                  (resource != null ? resource.getKind() : null) == ResourceStatus.LOADING));
          }
       });
    }

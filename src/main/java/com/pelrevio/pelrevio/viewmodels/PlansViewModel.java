@@ -8,6 +8,7 @@ import android.arch.lifecycle.ViewModel;
 
 import com.pelrevio.pelrevio.data.model.Address;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
+import com.pelrevio.pelrevio.data.model.Plan;
 import com.pelrevio.pelrevio.data.model.PlanCategory;
 import com.pelrevio.pelrevio.data.model.Profile;
 import com.pelrevio.pelrevio.data.model.Station;
@@ -50,6 +51,13 @@ public final class PlansViewModel extends ViewModel {
     private final LiveData<List<PlanCategory>> cachedPlanCategories;
 
     private final LiveData<List<PlanCategory>> freshPlanCategories;
+
+    private final MutableLiveData<Plan> selectedPlan = new MutableLiveData<>();
+
+    /** The plan chosen for checkout, observed by the plans screen. */
+    public final MutableLiveData<Plan> getSelectedPlan() {
+        return this.selectedPlan;
+    }
 
     public final LiveData<ValueHolder<Station>> getStationResult() {
         return this.stationResult;
@@ -168,7 +176,7 @@ public final class PlansViewModel extends ViewModel {
                     result = EmptyLiveData.FACTORY.create();
                 } else {
                     LiveData bikeSystemSource = PlansViewModel.this.bikeSystemRepository
-                            .loadBikeSystem(String.valueOf(it.getSystemId()));
+                            .loadSystem(String.valueOf(it.getSystemId()));
                     Function categoriesMapper = new Function<ValueHolder<BikeSystem>, LiveData<ValueHolder<List<PlanCategory>>>>() {
                         @Override
                         public final LiveData<ValueHolder<List<PlanCategory>>> apply(ValueHolder<BikeSystem> it) {
@@ -180,7 +188,7 @@ public final class PlansViewModel extends ViewModel {
                                 bikeSystem = null;
                             }
                             if (bikeSystem != null) {
-                                categories = PlansViewModel.this.planCategoryRepository.loadPlanCategories(
+                                categories = PlansViewModel.this.planCategoryRepository.loadSystemPlans(
                                         (BikeSystem) it.getValue());
                             } else {
                                 categories = (LiveData) EmptyLiveData.FACTORY.create();
@@ -204,7 +212,7 @@ public final class PlansViewModel extends ViewModel {
                 if (it == null) {
                     result = EmptyLiveData.FACTORY.create();
                 } else {
-                    result = PlansViewModel.this.planCategoryRepository.getPlanCategories(it.getSystemId(), true);
+                    result = PlansViewModel.this.planCategoryRepository.loadPlanCategories(it.getSystemId(), true);
                 }
                 return result;
             }
@@ -219,7 +227,7 @@ public final class PlansViewModel extends ViewModel {
                 if (it == null) {
                     result = EmptyLiveData.FACTORY.create();
                 } else {
-                    result = PlansViewModel.this.planCategoryRepository.getPlanCategories(it.getSystemId(), false);
+                    result = PlansViewModel.this.planCategoryRepository.loadPlanCategories(it.getSystemId(), false);
                 }
                 return result;
             }

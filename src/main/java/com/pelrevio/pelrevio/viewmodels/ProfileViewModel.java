@@ -98,7 +98,7 @@ public final class ProfileViewModel extends ViewModel {
             }
 
             public final void onProfileChanged(final ValueHolder<Profile> valueHolder) {
-                ProfileViewModel.access$updateLoadingFlags(ProfileViewModel.this, valueHolder != null && valueHolder.getKind() == ResourceStatus.SUCCESS, true, false, false, false);
+                ProfileViewModel.access$updateLoadingFlags(ProfileViewModel.this, valueHolder != null && valueHolder.getKind() == ResourceStatus.LOADING, true, false, false, false);
             }
         });
         this.loadingFlags.addSource(this.getCreditCards(), new Observer<ValueHolder<List<UserCreditCard>>>() {
@@ -108,7 +108,7 @@ public final class ProfileViewModel extends ViewModel {
             }
 
             public final void onCreditCardsChanged(final ValueHolder<List<UserCreditCard>> valueHolder) {
-                ProfileViewModel.access$updateLoadingFlags(ProfileViewModel.this, valueHolder != null && valueHolder.getKind() == ResourceStatus.SUCCESS, false, true, false, false);
+                ProfileViewModel.access$updateLoadingFlags(ProfileViewModel.this, valueHolder != null && valueHolder.getKind() == ResourceStatus.LOADING, false, true, false, false);
             }
         });
         this.loadingFlags.addSource(this.getPlansStatus(), new Observer<ValueHolder<UserPlansStatus>>() {
@@ -118,7 +118,7 @@ public final class ProfileViewModel extends ViewModel {
             }
 
             public final void onPlansChanged(final ValueHolder<UserPlansStatus> valueHolder) {
-                ProfileViewModel.access$updateLoadingFlags(ProfileViewModel.this, valueHolder != null && valueHolder.getKind() == ResourceStatus.SUCCESS, false, false, true, false);
+                ProfileViewModel.access$updateLoadingFlags(ProfileViewModel.this, valueHolder != null && valueHolder.getKind() == ResourceStatus.LOADING, false, false, true, false);
             }
         });
         this.loadingFlags.addSource(this.getAddresses(), new Observer<ValueHolder<List<Address>>>() {
@@ -128,7 +128,7 @@ public final class ProfileViewModel extends ViewModel {
             }
 
             public final void onAddressesChanged(final ValueHolder<List<Address>> valueHolder) {
-                ProfileViewModel.access$updateLoadingFlags(ProfileViewModel.this, valueHolder != null && valueHolder.getKind() == ResourceStatus.SUCCESS, false, false, false, true);
+                ProfileViewModel.access$updateLoadingFlags(ProfileViewModel.this, valueHolder != null && valueHolder.getKind() == ResourceStatus.LOADING, false, false, false, true);
             }
         });
     }

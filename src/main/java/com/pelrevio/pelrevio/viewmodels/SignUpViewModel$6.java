@@ -23,7 +23,7 @@ final class SignUpViewModel$6<I, O> implements Function {
     }
 
     public final LiveData<ValueHolder<TokenSocialResponse>> requestToken(String token) {
-        return this.viewModel.getSocialRepository().socialLogin(decodeString(8, new int[0]).intern(), token);
+        return this.viewModel.getAuthRepository().socialLogin(decodeString(8, new int[0]).intern(), token);
     }
 
     // Decrypts an encoded string: every two ints carry four chars.

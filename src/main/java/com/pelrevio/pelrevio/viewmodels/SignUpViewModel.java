@@ -112,32 +112,32 @@ public final class SignUpViewModel extends ViewModel {
                 new Function<RegistrationRequest, LiveData<ValueHolder<String>>>() {
             @Override
             public LiveData<ValueHolder<String>> apply(RegistrationRequest request) {
-                return request == null ? EmptyLiveData.Companion.<ValueHolder<String>>create()
-                        : getNetworkRepository().signUp(request);
+                return request == null ? EmptyLiveData.FACTORY.<ValueHolder<String>>create()
+                        : getNetworkRepository().fetchString(request);
             }
         });
         socialSignUpResult = Transformations.switchMap(socialSignUpTrigger,
                 new Function<SocialSignInRequest, LiveData<ValueHolder<TokenSocialResponse>>>() {
             @Override
             public LiveData<ValueHolder<TokenSocialResponse>> apply(SocialSignInRequest request) {
-                return request == null ? EmptyLiveData.Companion.<ValueHolder<TokenSocialResponse>>create()
-                        : getAuthRepository().socialSignIn(request);
+                return request == null ? EmptyLiveData.FACTORY.<ValueHolder<TokenSocialResponse>>create()
+                        : getAuthRepository().requestToken(request);
             }
         });
         phoneVerifyResult = Transformations.switchMap(phoneVerifyTrigger,
                 new Function<RegistrationRequest2, LiveData<ValueHolder<Boolean>>>() {
             @Override
             public LiveData<ValueHolder<Boolean>> apply(RegistrationRequest2 request) {
-                return request == null ? EmptyLiveData.Companion.<ValueHolder<Boolean>>create()
-                        : getNetworkRepository().verifyPhone(request);
+                return request == null ? EmptyLiveData.FACTORY.<ValueHolder<Boolean>>create()
+                        : getNetworkRepository().fetchFlag(request);
             }
         });
         emailVerifyResult = Transformations.switchMap(emailVerifyTrigger,
                 new Function<LoginRequest2, LiveData<ValueHolder<ValidationResponse>>>() {
             @Override
             public LiveData<ValueHolder<ValidationResponse>> apply(LoginRequest2 request) {
-                return request == null ? EmptyLiveData.Companion.<ValueHolder<ValidationResponse>>create()
-                        : getNetworkRepository().verifyEmail(request);
+                return request == null ? EmptyLiveData.FACTORY.<ValueHolder<ValidationResponse>>create()
+                        : getNetworkRepository().fetchResponse(request);
             }
         });
         formState = new MutableLiveData<>();
@@ -145,27 +145,30 @@ public final class SignUpViewModel extends ViewModel {
                 new Function<UserInfo, LiveData<ValueHolder<Void>>>() {
             @Override
             public LiveData<ValueHolder<Void>> apply(UserInfo request) {
-                return request == null ? EmptyLiveData.Companion.<ValueHolder<Void>>create()
-                        : getProfileRepository().sendUserInfo(request);
+                return request == null ? EmptyLiveData.FACTORY.<ValueHolder<Void>>create()
+                        : getProfileRepository().sendRequest(request);
             }
         });
         initFieldErrors();
         observeResults();
         socialToken = new MutableLiveData<>();
         settingsValue = new MutableLiveData<>();
-        socialSignUpStatus = Transformations.switchMap(socialToken,
-                new Function<String, LiveData<ValueHolder<TokenSocialResponse>>>() {
-            @Override
-            public LiveData<ValueHolder<TokenSocialResponse>> apply(String token) {
-                return token == null ? EmptyLiveData.Companion.<ValueHolder<TokenSocialResponse>>create()
-                        : getAuthRepository().getTokenSocial(token);
-            }
-        });
+        socialSignUpStatus = Transformations.switchMap(socialToken, new SignUpViewModel$6<>(this));
         requiredFields = Arrays.asList(decodeString(317, '\0', 14).intern(), decodeString(331, '\0', 5).intern());
     }
 
     public final MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
+    }
+
+    /** The sign-up step shown, 0 or 1; incrementAttemptCount moves it on. */
+    public final MutableLiveData<Integer> getCurrentStep() {
+        return attemptCount;
+    }
+
+    /** The result of the sign-up request, once one was sent. */
+    public final ValueHolder<String> getSignUpResult() {
+        return phoneCheckResult.getValue();
     }
 
     public final MutableLiveData<Integer> getAttemptCount() {
@@ -264,6 +267,8 @@ public final class SignUpViewModel extends ViewModel {
         return emailVerifyResult;
     }
 
+    // Field errors: phone enabled, birthDate visible, displayName checked, password selected,
+    // firstName focused, cpf pressed, document dirty.
     public final MutableLiveData<ToggleState> getFormState() {
         if (formState.getValue() == null) {
             formState.setValue(new ToggleState(true, true, true, true, true, false, true));
@@ -304,8 +309,8 @@ public final class SignUpViewModel extends ViewModel {
 
     private final void submitSocialSignUp() {
         ToggleState toggleState = getFormState().getValue();
-        if (socialResponse != null && !toggleState.hasPhoneError() && !toggleState.hasBirthDateError()
-                && !toggleState.hasNameError()) {
+        if (socialResponse != null && !toggleState.isEnabled() && !toggleState.isVisible()
+                && !toggleState.isChecked()) {
             String provider = decodeString(27, '\0', 8).intern();
             String accessToken = socialResponse.getAccessToken();
             socialSignUpTrigger.setValue(new SocialSignInRequest(provider, accessToken == null ? "" : accessToken,
@@ -315,7 +320,7 @@ public final class SignUpViewModel extends ViewModel {
 
     private final void submitStandardSignUp() {
         ToggleState toggleState = getFormState().getValue();
-        if (toggleState.isValid()) {
+        if (toggleState.isAvailable()) {
             signUpTrigger.setValue(new RegistrationRequest(new NumberTypeRequest(phoneNumber, countryCode), birthDate,
                     displayName, password, firstName, getDocumentNumber(), cpf, lastName));
         }
@@ -323,9 +328,9 @@ public final class SignUpViewModel extends ViewModel {
 
     public final void requestPhoneVerification() {
         updateFormState();
-        if (!getFormState().getValue().hasNameError()) {
-            if (!getFormState().getValue().hasPhoneError()) {
-                if (!getFormState().getValue().hasBirthDateError()) {
+        if (!getFormState().getValue().isChecked()) {
+            if (!getFormState().getValue().isEnabled()) {
+                if (!getFormState().getValue().isVisible()) {
                     if (countryCode == 1) {
                         phoneVerifyTrigger.setValue(new RegistrationRequest2(displayName, phoneNumber, birthDate));
                     } else {
@@ -338,17 +343,17 @@ public final class SignUpViewModel extends ViewModel {
 
     public final void requestEmailVerification() {
         updateFormState();
-        if (!getFormState().getValue().hasFirstNameError()) {
-            if (!getFormState().getValue().hasPasswordError()) {
+        if (!getFormState().getValue().isFocused()) {
+            if (!getFormState().getValue().isSelected()) {
                 emailVerifyTrigger.setValue(new LoginRequest2(firstName, password));
             }
         }
     }
 
     public final void requestPhoneCode() {
-        if (!getFormState().getValue().hasNameError()) {
-            if (!getFormState().getValue().hasPhoneError()) {
-                if (!getFormState().getValue().hasBirthDateError()) {
+        if (!getFormState().getValue().isChecked()) {
+            if (!getFormState().getValue().isEnabled()) {
+                if (!getFormState().getValue().isVisible()) {
                     phoneCodeTrigger.setValue(new UserInfo(displayName, birthDate, phoneNumber, countryCode));
                 }
             }
@@ -375,52 +380,52 @@ public final class SignUpViewModel extends ViewModel {
 
     private final void validateForeignPhone() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setPhoneError(phoneNumber.length() == 0);
+        toggleState.setEnabled(phoneNumber.length() == 0);
         getFormState().setValue(toggleState);
     }
 
     private final void validateDomesticPhone() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setPhoneError(!InputValidator.isValidPhone(phoneNumber));
+        toggleState.setEnabled(!InputValidator.isNotEmpty(phoneNumber));
         getFormState().setValue(toggleState);
         if (shouldAutoSubmit) {
-            updateLoading(InputValidator.isValidPhone(phoneNumber));
+            updateLoading(InputValidator.isNotEmpty(phoneNumber));
         }
     }
 
     private final void updateBirthDateFormState() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setBirthDateError(!InputValidator.isValidBirthDate(birthDate));
+        toggleState.setVisible(!InputValidator.isValidBirthdate(birthDate));
         getFormState().setValue(toggleState);
     }
 
     private final void updateDisplayNameFormState() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setNameError(!InputValidator.isValidName(displayName));
+        toggleState.setChecked(!InputValidator.isFullName(displayName));
         getFormState().setValue(toggleState);
     }
 
     private final void updatePasswordFormState() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setPasswordError(!InputValidator.isValidPassword(password));
+        toggleState.setSelected(!InputValidator.isValidPassword(password));
         getFormState().setValue(toggleState);
     }
 
     private final void updateFirstNameFormState() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setFirstNameError(!InputValidator.isValidFirstName(firstName));
+        toggleState.setFocused(!InputValidator.isEmail(firstName));
         getFormState().setValue(toggleState);
     }
 
     private final void updateDocumentFormState() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setDocumentError(!InputValidator.isValidDocument(getDocumentNumber()));
+        toggleState.setDirty(!InputValidator.matchesAllowedValue(getDocumentNumber()));
         getFormState().setValue(toggleState);
     }
 
     private final void updateCpfFormState() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setCpfError(!InputValidator.isValidCpf(cpf));
+        toggleState.setPressed(!InputValidator.isCpf(cpf));
         getFormState().setValue(toggleState);
     }
 
@@ -449,28 +454,28 @@ public final class SignUpViewModel extends ViewModel {
         fieldErrors.addSource(phoneCheckResult, new Observer<ValueHolder<String>>() {
             @Override
             public void onChanged(ValueHolder<String> resource) {
-                updateFieldErrors((resource != null ? resource.getStatus() : null) == ResourceStatus.LOADING, true,
+                updateFieldErrors((resource != null ? resource.getKind() : null) == ResourceStatus.LOADING, true,
                         false, false, false);
             }
         });
         fieldErrors.addSource(socialSignUpResult, new Observer<ValueHolder<TokenSocialResponse>>() {
             @Override
             public void onChanged(ValueHolder<TokenSocialResponse> resource) {
-                updateFieldErrors((resource != null ? resource.getStatus() : null) == ResourceStatus.LOADING, false,
+                updateFieldErrors((resource != null ? resource.getKind() : null) == ResourceStatus.LOADING, false,
                         true, false, false);
             }
         });
         fieldErrors.addSource(phoneVerifyResult, new Observer<ValueHolder<Boolean>>() {
             @Override
             public void onChanged(ValueHolder<Boolean> resource) {
-                updateFieldErrors((resource != null ? resource.getStatus() : null) == ResourceStatus.LOADING, false,
+                updateFieldErrors((resource != null ? resource.getKind() : null) == ResourceStatus.LOADING, false,
                         false, true, false);
             }
         });
         fieldErrors.addSource(emailVerifyResult, new Observer<ValueHolder<ValidationResponse>>() {
             @Override
             public void onChanged(ValueHolder<ValidationResponse> resource) {
-                updateFieldErrors((resource != null ? resource.getStatus() : null) == ResourceStatus.LOADING, false,
+                updateFieldErrors((resource != null ? resource.getKind() : null) == ResourceStatus.LOADING, false,
                         false, false, true);
             }
         });
@@ -520,7 +525,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void loadSettingsValue() {
-        settingsValue.setValue(SettingsHolder.getValue());
+        settingsValue.setValue(SettingsHolder.getTertiaryValue());
     }
 
     public final void clearSocialSession() {

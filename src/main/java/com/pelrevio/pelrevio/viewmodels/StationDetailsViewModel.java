@@ -43,17 +43,17 @@ public final class StationDetailsViewModel extends ViewModel {
             public LiveData<ValueHolder<Station>> apply(Boolean favorite) {
                 if (favorite != null) {
                     Station value = getStation().getValue();
-                    return stationRepository.updateFavorite(value.getId(), favorite);
+                    return stationRepository.refreshStation(value.getStationId(), favorite);
                 }
-                return EmptyLiveData.Companion.create();
+                return EmptyLiveData.FACTORY.create();
             }
         });
         this.station = Transformations.switchMap(this.selectedStation,
                 new Function<Station, LiveData<Station>>() {
             @Override
             public LiveData<Station> apply(Station selected) {
-                return selected == null ? EmptyLiveData.Companion.<Station>create()
-                        : stationRepository.getStation(selected.getId());
+                return selected == null ? EmptyLiveData.FACTORY.<Station>create()
+                        : stationRepository.getStation(selected.getStationId());
             }
         });
         // True when one of the user's purchased plans covers the selected station's region
@@ -61,17 +61,17 @@ public final class StationDetailsViewModel extends ViewModel {
                 new Function<ValueHolder<UserPlansStatus>, Boolean>() {
             @Override
             public Boolean apply(ValueHolder<UserPlansStatus> resource) {
-                UserPlansStatus status = resource.getData();
+                UserPlansStatus status = resource.getValue();
                 Station value = selectedStation.getValue();
                 if (status != null) {
-                    if (status.isBlocked()) {
+                    if (status.getFirstRide()) {
                         return false;
                     }
-                    List<UserPlansStatus.PurchasedPlan> plans = status.getPurchasedPlans();
+                    List<UserPlansStatus.PurchasedPlan> plans = status.getPlans();
                     if (plans != null && !plans.isEmpty()) {
                         for (UserPlansStatus.PurchasedPlan plan : plans) {
-                            int regionId = plan.getRegionId();
-                            if (value != null && regionId == value.getRegionId()) {
+                            int regionId = plan.getSystemId();
+                            if (value != null && regionId == value.getSystemId()) {
                                 return true;
                             }
                         }

@@ -1,29 +1,29 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.b.u2ce;
-import android.arch.b.e.u141d;
-import android.arch.b.e.u2bb;
-import android.arch.b.e.u2bc;
-import android.arch.b.e.u2cb;
-import android.arch.b.e.d.u2ca;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.util.StringUtil;
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.Address;
 
 import java.util.List;
 
-public class AddressDao implements AddressDataSource {
+public class AddressDao implements AddressDao2 {
     private static boolean useByteInput = true;
     private static char[] decodeTable = {};
     private static boolean useCharInput = true;
     private static int decodeKey = 4;
 
-    final u141d database;
-    private final u2cb __insertionAdapterOfAddress;
+    final RoomDatabase database;
+    private final EntityInsertionAdapter __insertionAdapterOfAddress;
 
-    private final u2bc __deleteAllAddressAdapter;
+    private final SharedSQLiteStatement __deleteAllAddressAdapter;
 
-    public AddressDao(android.arch.b.e.u141d database) {
+    public AddressDao(android.arch.persistence.room.RoomDatabase database) {
         this.database = database;
         this.__insertionAdapterOfAddress = new AddressInsertionAdapter(this, database);
         this.__deleteAllAddressAdapter = new AddressDeleteAllStatement(this, database);
@@ -31,61 +31,61 @@ public class AddressDao implements AddressDataSource {
 
     @Override
     public void insert(List<Address> addresses) {
-        database.ʽ();
+        database.beginTransaction();
         try {
-            __insertionAdapterOfAddress.ˊ(addresses);
-            database.ʻ();
+            __insertionAdapterOfAddress.insert(addresses);
+            database.setTransactionSuccessful();
         } finally {
-            database.ॱॱ();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        final u2ce _stmt = __deleteAllAddressAdapter.ˊ();
-        database.ʽ();
+        final SupportSQLiteStatement _stmt = __deleteAllAddressAdapter.acquire();
+        database.beginTransaction();
         try {
-            _stmt.ˊ();
-            database.ʻ();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.ॱॱ();
-            __deleteAllAddressAdapter.ˎ(_stmt);
+            database.endTransaction();
+            __deleteAllAddressAdapter.release(_stmt);
         }
     }
 
     @Override
     public LiveData<List<Address>> getAddresses() {
         final String _sql = decode(new byte[]{}, 127, null, null).intern();
-        final u2bb _statement = u2bb.ॱ(_sql, 0);
-        return new AddressLiveData(this, _statement).ˎ();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return new AddressLiveData(this, _statement).getLiveData();
     }
 
     @Override
     public void delete(List<String> addresses) {
-        StringBuilder _stringBuilder = u2ca.ˊ();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append(decode(new byte[]{}, 127, null, null).intern());
         final int _inputSize = addresses.size();
-        u2ca.ˋ(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(decode(new byte[]{}, 127, null, null).intern());
         final String _sql = _stringBuilder.toString();
-        final u2ce _stmt = database.ॱ(_sql);
+        final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : addresses) {
             {
                 if (_item == null) {
-                    _stmt.ॱ(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.ˎ(_argIndex, _item);
+                    _stmt.bindString(_argIndex, _item);
                 }
                 _argIndex++;
             }
         }
-        database.ʽ();
+        database.beginTransaction();
         try {
-            _stmt.ˊ();
-            database.ʻ();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.ॱॱ();
+            database.endTransaction();
         }
     }
 

@@ -1,8 +1,8 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u2bc;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
-class AddressDeleteAllStatement extends u2bc {
+class AddressDeleteAllStatement extends SharedSQLiteStatement {
   private static boolean useByteInput = true;
   private static char[] decodeTable = {};
   private static boolean useCharInput = true;
@@ -10,13 +10,13 @@ class AddressDeleteAllStatement extends u2bc {
 
   private final AddressDao dao;
 
-  AddressDeleteAllStatement(AddressDao dao, android.arch.b.e.u141d database) {
+  AddressDeleteAllStatement(AddressDao dao, android.arch.persistence.room.RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public String ˋ() {
+  public String createQuery() {
     final String _query = decode(new byte[]{}, null, 127, null).intern();
     return _query;
   }

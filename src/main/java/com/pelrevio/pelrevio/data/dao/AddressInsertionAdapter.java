@@ -1,12 +1,12 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.b.u2ce;
-import android.arch.b.e.u2cb;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
 
 import com.cipher.runtime.PairCipher;
 import com.pelrevio.pelrevio.data.model.Address;
 
-class AddressInsertionAdapter extends u2cb {
+class AddressInsertionAdapter extends EntityInsertionAdapter {
   private static char fourthKey = '\u19a2';
   private static char firstKey = '\ub72b';
   private static char thirdKey = '\u847e';
@@ -14,58 +14,58 @@ class AddressInsertionAdapter extends u2cb {
 
   private final AddressDao dao;
 
-  AddressInsertionAdapter(AddressDao dao, android.arch.b.e.u141d database) {
+  AddressInsertionAdapter(AddressDao dao, android.arch.persistence.room.RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public String ˋ() {
+  public String createQuery() {
     return decode(new char[]{}).intern();
   }
 
   @Override
-  public void ˋ(u2ce stmt, Object value) {
+  public void bind(SupportSQLiteStatement stmt, Object value) {
     bindAddress(stmt, (Address) value);
   }
 
-  public void bindAddress(u2ce stmt, Address value) {
+  public void bindAddress(SupportSQLiteStatement stmt, Address value) {
     if (value.getId() == null) {
-      stmt.ॱ(1);
+      stmt.bindNull(1);
     } else {
-      stmt.ˎ(1, value.getId());
+      stmt.bindString(1, value.getId());
     }
     if (value.getZipCode() == null) {
-      stmt.ॱ(2);
+      stmt.bindNull(2);
     } else {
-      stmt.ˎ(2, value.getZipCode());
+      stmt.bindString(2, value.getZipCode());
     }
     if (value.getStreet() == null) {
-      stmt.ॱ(3);
+      stmt.bindNull(3);
     } else {
-      stmt.ˎ(3, value.getStreet());
+      stmt.bindString(3, value.getStreet());
     }
     if (value.getNeighborhood() == null) {
-      stmt.ॱ(4);
+      stmt.bindNull(4);
     } else {
-      stmt.ˎ(4, value.getNeighborhood());
+      stmt.bindString(4, value.getNeighborhood());
     }
     if (value.getCity() == null) {
-      stmt.ॱ(5);
+      stmt.bindNull(5);
     } else {
-      stmt.ˎ(5, value.getCity());
+      stmt.bindString(5, value.getCity());
     }
     if (value.getStreetNumber() == null) {
-      stmt.ॱ(6);
+      stmt.bindNull(6);
     } else {
-      stmt.ˎ(6, value.getStreetNumber());
+      stmt.bindString(6, value.getStreetNumber());
     }
     final Integer _tmp;
     _tmp = value.isMain() == null ? null : value.isMain() ? 1 : 0;
     if (_tmp == null) {
-      stmt.ॱ(7);
+      stmt.bindNull(7);
     } else {
-      stmt.ˋ(7, _tmp.intValue());
+      stmt.bindLong(7, _tmp.intValue());
     }
   }
 

@@ -1,7 +1,7 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u2bb;
-import android.arch.lifecycle.u2ca;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.lifecycle.ComputableLiveData;
 import android.database.Cursor;
 
 import com.pelrevio.pelrevio.data.model.Address;
@@ -9,33 +9,33 @@ import com.pelrevio.pelrevio.data.model.Address;
 import java.util.ArrayList;
 import java.util.List;
 
-class AddressLiveData extends u2ca {
+class AddressLiveData extends ComputableLiveData {
   private static boolean useByteInput = true;
   private static char[] decodeTable = {};
   private static boolean useCharInput = true;
   private static int decodeKey = 273;
 
-  private android.arch.b.e.u2ca.u2cb _observer;
+  private android.arch.persistence.room.InvalidationTracker.Observer _observer;
   private final AddressDao dao;
-  private final u2bb query;
+  private final RoomSQLiteQuery query;
 
-  AddressLiveData(AddressDao dao, u2bb query) {
+  AddressLiveData(AddressDao dao, RoomSQLiteQuery query) {
     super();
     this.dao = dao;
     this.query = query;
   }
 
   @Override
-  protected Object ॱ() {
+  protected Object compute() {
     return queryAddresses();
   }
 
   protected List<Address> queryAddresses() {
     if (_observer == null) {
       _observer = new AddressTableObserver(this, decode(new byte[]{}, null, 127, null).intern());
-      dao.database.ᐝ().ॱ(_observer);
+      dao.database.getInvalidationTracker().addWeakObserver(_observer);
     }
-    final Cursor _cursor = dao.database.ˎ(query);
+    final Cursor _cursor = dao.database.query(query);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow(decode(new byte[]{}, null, 127, null).intern());
       final int _cursorIndexOfZipCode = _cursor.getColumnIndexOrThrow(decode(new byte[]{}, null, 127, null).intern());
@@ -78,7 +78,7 @@ class AddressLiveData extends u2ca {
 
   @Override
   protected void finalize() {
-    query.ˎ();
+    query.release();
   }
 
   // Decodes an encoded string literal by reversed table lookup.

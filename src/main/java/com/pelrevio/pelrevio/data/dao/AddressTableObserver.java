@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.dao;
 
 import java.util.Set;
 
-class AddressTableObserver extends android.arch.b.e.u2ca.u2cb {
+class AddressTableObserver extends android.arch.persistence.room.InvalidationTracker.Observer {
   private final AddressLiveData liveData;
 
   AddressTableObserver(AddressLiveData liveData, String table, String... more) {
@@ -11,7 +11,7 @@ class AddressTableObserver extends android.arch.b.e.u2ca.u2cb {
   }
 
   @Override
-  public void ॱ(Set<String> tables) {
-    liveData.ˊ();
+  public void onInvalidated(Set<String> tables) {
+    liveData.invalidate();
   }
 }

@@ -1,10 +1,10 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.b.u2ce;
-import android.arch.b.e.d.u2ca;
-import android.arch.b.e.u141d;
-import android.arch.b.e.u2bb;
-import android.arch.b.e.u2cb;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.util.StringUtil;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
@@ -13,65 +13,65 @@ import java.util.List;
 
 public class BikeSystemDao implements BikeSystemDao2 {
     private static char[] encodedChars = {};
-    final u141d database;
-    private final u2cb insertionAdapter;
+    final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    public BikeSystemDao(final u141d database) {
+    public BikeSystemDao(final RoomDatabase database) {
         this.database = database;
 
-        this.insertionAdapter = new u2cb(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             private static final int SHIFT = 107;
 
             @Override
-            public String ˋ() {
+            public String createQuery() {
                 return decodeShifted(true, 197, new char[]{}, 67, 231).intern();
             }
 
             @Override
-            public void ˋ(u2ce stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (BikeSystem) value);
             }
 
-            public void bind(u2ce stmt, BikeSystem value) {
+            public void bind(SupportSQLiteStatement stmt, BikeSystem value) {
                 if (value.getSystemId() == null) {
-                    stmt.ॱ(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.ˎ(1, value.getSystemId());
+                    stmt.bindString(1, value.getSystemId());
                 }
 
                 if (value.getSystemName() == null) {
-                    stmt.ॱ(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.ˎ(2, value.getSystemName());
+                    stmt.bindString(2, value.getSystemName());
                 }
 
                 if (value.getCity() == null) {
-                    stmt.ॱ(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.ˎ(3, value.getCity());
+                    stmt.bindString(3, value.getCity());
                 }
 
-                stmt.ˎ(4, value.getLatitude());
-                stmt.ˎ(5, value.getLongitude());
+                stmt.bindDouble(4, value.getLatitude());
+                stmt.bindDouble(5, value.getLongitude());
 
                 if (value.getTermsOfUseLink() == null) {
-                    stmt.ॱ(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.ˎ(6, value.getTermsOfUseLink());
+                    stmt.bindString(6, value.getTermsOfUseLink());
                 }
 
                 if (value.getBrand() == null) {
-                    stmt.ॱ(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.ˎ(7, value.getBrand());
+                    stmt.bindString(7, value.getBrand());
                 }
 
-                stmt.ˋ(8, value.getZoomOut());
+                stmt.bindLong(8, value.getZoomOut());
 
                 BikeSystem.PaymentMethods gateway = value.getGateway();
                 if (gateway == null) {
-                    stmt.ॱ(9);
-                    stmt.ॱ(10);
+                    stmt.bindNull(9);
+                    stmt.bindNull(10);
                 } else {
                     Integer internationalCreditCard;
                     if (gateway.getInternationalCreditCard() == null) {
@@ -80,9 +80,9 @@ public class BikeSystemDao implements BikeSystemDao2 {
                         internationalCreditCard = gateway.getInternationalCreditCard() ? 1 : 0;
                     }
                     if (internationalCreditCard == null) {
-                        stmt.ॱ(9);
+                        stmt.bindNull(9);
                     } else {
-                        stmt.ˋ(9, internationalCreditCard);
+                        stmt.bindLong(9, internationalCreditCard);
                     }
 
                     Integer transbank;
@@ -92,31 +92,31 @@ public class BikeSystemDao implements BikeSystemDao2 {
                         transbank = gateway.getTransbank() ? 1 : 0;
                     }
                     if (transbank == null) {
-                        stmt.ॱ(10);
+                        stmt.bindNull(10);
                     } else {
-                        stmt.ˋ(10, transbank);
+                        stmt.bindLong(10, transbank);
                     }
                 }
 
                 BikeSystem.Contacts contacts = value.getContacts();
                 if (contacts == null) {
-                    stmt.ॱ(11);
-                    stmt.ॱ(12);
+                    stmt.bindNull(11);
+                    stmt.bindNull(12);
                     return;
                 }
 
                 if (contacts.getEmail() == null) {
-                    stmt.ॱ(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.ˎ(11, contacts.getEmail());
+                    stmt.bindString(11, contacts.getEmail());
                 }
 
                 if (contacts.getPhone() == null) {
-                    stmt.ॱ(12);
+                    stmt.bindNull(12);
                     return;
                 }
 
-                stmt.ˎ(12, contacts.getPhone());
+                stmt.bindString(12, contacts.getPhone());
             }
 
             // Decodes an obfuscated string constant: shifts, rotates and optionally reverses the characters.
@@ -148,62 +148,62 @@ public class BikeSystemDao implements BikeSystemDao2 {
 
     @Override
     public void insertBikeSystems(final List<BikeSystem> bikeSystems) {
-        database.ʽ();
+        database.beginTransaction();
         try {
-            insertionAdapter.ˊ(bikeSystems);
-            database.ʻ();
+            insertionAdapter.insert(bikeSystems);
+            database.setTransactionSuccessful();
         } finally {
-            database.ॱॱ();
+            database.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<BikeSystem>> getAllBikeSystems() {
         final String _sql = decode(true, new int[]{}, new byte[]{}).intern();
-        final u2bb _statement = u2bb.ॱ(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return new BikeSystemListLiveData(this, _statement).ˎ();
+        return new BikeSystemListLiveData(this, _statement).getLiveData();
     }
 
     @Override
     public LiveData<BikeSystem> getBikeSystem(final String systemId) {
         final String _sql = decode(true, new int[]{}, new byte[]{}).intern();
-        final u2bb _statement = u2bb.ॱ(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (systemId == null) {
-            _statement.ॱ(1);
+            _statement.bindNull(1);
         } else {
-            _statement.ˎ(1, systemId);
+            _statement.bindString(1, systemId);
         }
 
-        return new SingleBikeSystemLiveData(this, _statement).ˎ();
+        return new SingleBikeSystemLiveData(this, _statement).getLiveData();
     }
 
     @Override
     public void deleteBikeSystems(final List<String> systemsId) {
-        final StringBuilder _stringBuilder = u2ca.ˊ();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append(decode(true, new int[]{}, new byte[]{}).intern());
         final int _inputSize = systemsId.size();
-        u2ca.ˋ(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(decode(false, new int[]{}, new byte[]{}).intern());
         final String _sql = _stringBuilder.toString();
 
-        final u2ce _stmt = database.ॱ(_sql);
+        final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : systemsId) {
             if (_item == null) {
-                _stmt.ॱ(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.ˎ(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
 
-        database.ʽ();
+        database.beginTransaction();
         try {
-            _stmt.ˊ();
-            database.ʻ();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.ॱॱ();
+            database.endTransaction();
         }
     }
 

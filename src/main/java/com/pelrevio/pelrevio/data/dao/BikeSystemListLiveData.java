@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u2bb;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
@@ -8,31 +8,27 @@ import com.pelrevio.pelrevio.data.model.BikeSystem;
 import java.util.ArrayList;
 import java.util.List;
 
-class BikeSystemListLiveData extends android.arch.lifecycle.u2ca {
+class BikeSystemListLiveData extends android.arch.lifecycle.ComputableLiveData {
     private static char[] encodedChars = {};
     private static final long XOR_KEY = 4202299302503527070L;
 
-    final u2bb query;
+    final RoomSQLiteQuery query;
     final BikeSystemDao dao;
 
-    private android.arch.b.e.u2ca.u2cb observer;
+    private android.arch.persistence.room.InvalidationTracker.Observer observer;
 
-    BikeSystemListLiveData(BikeSystemDao dao, u2bb query) {
+    BikeSystemListLiveData(BikeSystemDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
-    protected Object ॱ() {
-        return compute();
-    }
-
     protected List<BikeSystem> compute() {
         if (observer == null) {
             observer = new BikeSystemListObserver(this, decodeXor(7, 0, '\0').intern(), new String[0]);
-            dao.database.ᐝ().ॱ(observer);
+            dao.database.getInvalidationTracker().addWeakObserver(observer);
         }
-        final Cursor cursor = dao.database.ˎ(query);
+        final Cursor cursor = dao.database.query(query);
         try {
             final int _cursorIndexOfSystemId = cursor.getColumnIndexOrThrow(decodeXor(2, 7, '\u6170').intern());
             final int _cursorIndexOfSystemName = cursor.getColumnIndexOrThrow(decodeXor(4, 9, '\0').intern());
@@ -106,7 +102,7 @@ class BikeSystemListLiveData extends android.arch.lifecycle.u2ca {
 
     @Override
     protected void finalize() {
-        query.ˎ();
+        query.release();
     }
 
     // Decodes an obfuscated string constant by XOR-ing the character table with a position-dependent key.

@@ -1,10 +1,10 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u2ca;
+import android.arch.persistence.room.InvalidationTracker;
 
 import java.util.Set;
 
-class BikeSystemListObserver extends u2ca.u2cb {
+class BikeSystemListObserver extends InvalidationTracker.Observer {
     final BikeSystemListLiveData parent;
 
     BikeSystemListObserver(BikeSystemListLiveData parent, String string, String... strings) {
@@ -13,7 +13,7 @@ class BikeSystemListObserver extends u2ca.u2cb {
     }
 
     @Override
-    public void ॱ(Set<String> tables) {
-        this.parent.ˊ();
+    public void onInvalidated(Set<String> tables) {
+        this.parent.invalidate();
     }
 }

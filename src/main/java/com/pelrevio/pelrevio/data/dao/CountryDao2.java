@@ -1,7 +1,7 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u141d;
-import android.arch.b.e.u2bb;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.Country;
@@ -14,7 +14,7 @@ import java.util.List;
 public class CountryDao2 implements CountryDao {
 
     private final CountryInsertionAdapter insertionAdapter;
-    final u141d database;
+    final RoomDatabase database;
 
     static int lastSlot = 0, nextSlot = 1;
     private static long key = -2200343854370347376L;
@@ -49,7 +49,7 @@ public class CountryDao2 implements CountryDao {
         return new String(resultArray);
     }
 
-    public CountryDao2(u141d database) {
+    public CountryDao2(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new CountryInsertionAdapter(this, database);
     }
@@ -59,22 +59,22 @@ public class CountryDao2 implements CountryDao {
         int first = nextSlot + 39;
         lastSlot = first % 128;
         if (first % 2 != 0) {
-            this.database.ʽ();
+            this.database.beginTransaction();
             try {
-                this.insertionAdapter.ˊ(countries);
-                this.database.ʻ();
+                this.insertionAdapter.insert(countries);
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.ॱॱ();
+                this.database.endTransaction();
             }
             Object[] objArr = null;
             int length = objArr.length;
         } else {
-            this.database.ʽ();
+            this.database.beginTransaction();
             try {
-                this.insertionAdapter.ˊ(countries);
-                this.database.ʻ();
+                this.insertionAdapter.insert(countries);
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.ॱॱ();
+                this.database.endTransaction();
             }
         }
         int second = nextSlot + 13;
@@ -88,7 +88,7 @@ public class CountryDao2 implements CountryDao {
     public LiveData<List<Country>> getAllCountries() {
         decodeString(new char[0]).intern();
         String _sql2 = decodeString(new char[0]).intern();
-        LiveData<List<Country>> data = new CountryLiveData(this, u2bb.ॱ(_sql2, 0)).ˎ();
+        LiveData<List<Country>> data = new CountryLiveData(this, RoomSQLiteQuery.acquire(_sql2, 0)).getLiveData();
         int step = nextSlot + 21;
         lastSlot = step % 128;
         if (step % 2 != 0) {

@@ -1,11 +1,11 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u141d;
-import android.arch.b.e.u2cb;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.EntityInsertionAdapter;
 
 import com.pelrevio.pelrevio.data.model.Country;
 
-class CountryInsertionAdapter extends u2cb {
+class CountryInsertionAdapter extends EntityInsertionAdapter {
 
     private static int lastSlot = 0, nextSlot = 1;
     private static char[] alphabet = new char[0];
@@ -66,7 +66,7 @@ class CountryInsertionAdapter extends u2cb {
         return string;
     }
 
-    CountryInsertionAdapter(CountryDao2 countryDao2, u141d database) {
+    CountryInsertionAdapter(CountryDao2 countryDao2, RoomDatabase database) {
         super(database);
         this.parent = countryDao2;
     }
@@ -74,7 +74,7 @@ class CountryInsertionAdapter extends u2cb {
     private final CountryDao2 parent;
 
     @Override
-    public String ˋ() {
+    public String createQuery() {
         int step = lastSlot + 43;
         nextSlot = step % 128;
         if (step % 2 == 0) {
@@ -86,40 +86,40 @@ class CountryInsertionAdapter extends u2cb {
     }
 
     @Override
-    public void ˋ(android.arch.b.b.u2ce statement, Object value) {
+    public void bind(android.arch.persistence.db.SupportSQLiteStatement statement, Object value) {
         lastSlot = (nextSlot + 119) % 128;
         bindCountry(statement, (Country) value);
         lastSlot = (nextSlot + 95) % 128;
     }
 
-    public void bindCountry(android.arch.b.b.u2ce statement, Country value) {
+    public void bindCountry(android.arch.persistence.db.SupportSQLiteStatement statement, Country value) {
         int first = nextSlot + 81;
         lastSlot = first % 128;
         if (first % 2 != 0) {
-            statement.ˋ(0, value.getId());
+            statement.bindLong(0, value.getId());
             if (value.getName() != null) {
-                statement.ˎ(2, value.getName());
+                statement.bindString(2, value.getName());
             } else {
-                statement.ॱ(2);
+                statement.bindNull(2);
             }
         } else {
             long id = value.getId();
-            statement.ˋ(1, id);
+            statement.bindLong(1, id);
             if (value.getName() == null) {
-                statement.ॱ(2);
+                statement.bindNull(2);
             } else {
-                statement.ˎ(2, value.getName());
+                statement.bindString(2, value.getName());
             }
         }
         if (value.getCode() != null) {
-            statement.ˎ(3, value.getCode());
+            statement.bindString(3, value.getCode());
         } else {
             int step = lastSlot + 89;
             nextSlot = step % 128;
             if (step % 2 != 0) {
-                statement.ॱ(3);
+                statement.bindNull(3);
             } else {
-                statement.ॱ(5);
+                statement.bindNull(5);
             }
         }
         int last = nextSlot + 25;

@@ -1,8 +1,8 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u2bb;
-import android.arch.b.e.u2ca.u2cb;
-import android.arch.lifecycle.u2ca;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.lifecycle.ComputableLiveData;
 import android.database.Cursor;
 
 import com.pelrevio.pelrevio.data.model.Country;
@@ -10,7 +10,7 @@ import com.pelrevio.pelrevio.data.model.Country;
 import java.util.ArrayList;
 import java.util.List;
 
-class CountryLiveData extends u2ca {
+class CountryLiveData extends ComputableLiveData {
     private static int lastSlot = 0, nextSlot = 1, offset = 154;
 
     private static String decodeColumn(int rot, boolean reverse, int offsetValue, char[] table, int len) {
@@ -45,19 +45,19 @@ class CountryLiveData extends u2ca {
         return new String(chars);
     }
 
-    private final u2bb query;
+    private final RoomSQLiteQuery query;
     final CountryDao2 parent;
 
-    private u2cb observer;
+    private InvalidationTracker.Observer observer;
 
-    CountryLiveData(CountryDao2 countryDao, u2bb query) {
+    CountryLiveData(CountryDao2 countryDao, RoomSQLiteQuery query) {
         super();
         this.parent = countryDao;
         this.query = query;
     }
 
     @Override
-    protected Object ॱ() {
+    protected Object compute() {
         int step = lastSlot + 15;
         nextSlot = step % 128;
         List<Country> countries = queryCountries();
@@ -71,9 +71,9 @@ class CountryLiveData extends u2ca {
     protected List<Country> queryCountries() {
         if (observer == null) {
             observer = new CountryTableObserver(this, decodeColumn(4, false, 263, new char[0], 9).intern());
-            parent.database.ᐝ().ॱ(observer);
+            parent.database.getInvalidationTracker().addWeakObserver(observer);
         }
-        Cursor cursor = parent.database.ˎ(query);
+        Cursor cursor = parent.database.query(query);
         try {
             int _cursorIndexOfId = cursor.getColumnIndexOrThrow(decodeColumn(2, false, 256, new char[0], 2)
                                                                         .intern());
@@ -100,7 +100,7 @@ class CountryLiveData extends u2ca {
     @Override
     protected void finalize() {
         nextSlot = (lastSlot + 7) % 128;
-        query.ˎ();
+        query.release();
         int step = nextSlot + 61;
         lastSlot = step % 128;
         if (step % 2 != 0) {

@@ -1,10 +1,10 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u2ca.u2cb;
+import android.arch.persistence.room.InvalidationTracker;
 
 import java.util.Set;
 
-class CountryTableObserver extends u2cb {
+class CountryTableObserver extends InvalidationTracker.Observer {
 
     final CountryLiveData parent;
 
@@ -18,7 +18,7 @@ class CountryTableObserver extends u2cb {
      * Invalidates the live data when the observed table changes.
      */
     @Override
-    public void ॱ(Set<String> tables) {
-        parent.ˊ();
+    public void onInvalidated(Set<String> tables) {
+        parent.invalidate();
     }
 }

@@ -52,15 +52,15 @@ public class CreditCardDaoImpl implements UserCreditCardDao {
         } else {
           stmt.bindString(3, value.getOwnerName());
         }
-        if (value.getBrand() == null) {
+        if (value.getCvv() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getBrand());
+          stmt.bindString(4, value.getCvv());
         }
-        if (value.getCvv() == null) {
+        if (value.getBrand() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getCvv());
+          stmt.bindString(5, value.getBrand());
         }
         if (value.getExpirationDate() == null) {
           stmt.bindNull(6);

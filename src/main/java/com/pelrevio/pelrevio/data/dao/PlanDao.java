@@ -13,7 +13,7 @@ public interface PlanDao {
 
     void insertCategories(List<PlanCategory> categories);
 
-    void deletePlans(List<String> categoryIds);
+    void deleteCategories(List<String> categoryIds);
 
     LiveData<List<PlanCategory>> getCategories(int isNew);
 

@@ -31,31 +31,31 @@ public class ProfileDaoImpl implements ProfileDao {
     }
 
     @Override
-    public void insert(List<Profile> profiles) {
-        this.database.ʽ();
+    public void insertProfiles(List<Profile> profiles) {
+        this.database.beginTransaction();
         try {
             this.insertAdapter.insert(profiles);
-            this.database.ʻ();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ॱॱ();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void deleteAll() {
+    public void deleteProfile() {
         SupportSQLiteStatement _stmt = this.clearStatement.acquire();
-        this.database.ʽ();
+        this.database.beginTransaction();
         try {
-            _stmt.ˊ();
-            this.database.ʻ();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ॱॱ();
+            this.database.endTransaction();
             this.clearStatement.release(_stmt);
         }
     }
 
     @Override
-    public LiveData<Profile> observeProfile() {
+    public LiveData<Profile> getProfile() {
         decode('\u1dac', new char[]{}, new char[]{}, new char[]{}, 0).intern();
         String _sql = decode('\u1dac', new char[]{}, new char[]{}, new char[]{}, 0).intern();
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -64,7 +64,7 @@ public class ProfileDaoImpl implements ProfileDao {
     }
 
     @Override
-    public void deleteByIds(List<String> ids) {
+    public void deleteProfiles(List<String> ids) {
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append(decode('\0', new char[]{}, new char[]{}, new char[]{}, 0).intern());
         StringUtil.appendPlaceholders(stringBuilder, ids.size());
@@ -79,12 +79,12 @@ public class ProfileDaoImpl implements ProfileDao {
             }
             _argIndex++;
         }
-        this.database.ʽ();
+        this.database.beginTransaction();
         try {
-            _stmt.ˊ();
-            this.database.ʻ();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ॱॱ();
+            this.database.endTransaction();
         }
     }
 

@@ -28,32 +28,32 @@ class ProfileInsertAdapter extends EntityInsertionAdapter {
     }
 
     public void bindProfile(SupportSQLiteStatement stmt, Profile profile) {
-        if (profile.getFirstField() == null) {
+        if (profile.getId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, profile.getFirstField());
+            stmt.bindString(1, profile.getId());
         }
-        if (profile.getSecondField() == null) {
+        if (profile.getName() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, profile.getSecondField());
+            stmt.bindString(2, profile.getName());
         }
-        if (profile.getThirdField() == null) {
+        if (profile.getFirstName() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, profile.getThirdField());
+            stmt.bindString(3, profile.getFirstName());
         }
-        if (profile.getFourthField() == null) {
+        if (profile.getLastName() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, profile.getFourthField());
+            stmt.bindString(4, profile.getLastName());
         }
-        if (profile.getFifthField() == null) {
+        if (profile.getEmail() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, profile.getFifthField());
+            stmt.bindString(5, profile.getEmail());
         }
-        String fromStringListJson = this.dao.converters.toJsonStringList(profile.getStringList());
+        String fromStringListJson = this.dao.converters.toJsonStringList(profile.getStatus());
         switch (fromStringListJson == null ? (char) 29 : '[') {
             case '[':
                 stmt.bindString(6, fromStringListJson);
@@ -65,29 +65,29 @@ class ProfileInsertAdapter extends EntityInsertionAdapter {
         Profile.ProfileDetails _tmpDetails = profile.getDetails();
         switch (_tmpDetails != null ? 'N' : 'D') {
             case 'N':
-                if (_tmpDetails.getFirstDetail() == null) {
+                if (_tmpDetails.getBirthDate() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, _tmpDetails.getFirstDetail());
+                    stmt.bindString(7, _tmpDetails.getBirthDate());
                 }
-                switch (_tmpDetails.getSecondDetail() == null ? (char) 16 : 'S') {
+                switch (_tmpDetails.getPhoneNumber() == null ? (char) 16 : 'S') {
                     case 'S':
-                        stmt.bindString(8, _tmpDetails.getSecondDetail());
+                        stmt.bindString(8, _tmpDetails.getPhoneNumber());
                         break;
                     default:
                         stmt.bindNull(8);
                         break;
                 }
-                if (_tmpDetails.getThirdDetail() == null) {
+                if (_tmpDetails.getPersonName() == null) {
                     stmt.bindNull(9);
                 } else {
-                    stmt.bindString(9, _tmpDetails.getThirdDetail());
+                    stmt.bindString(9, _tmpDetails.getPersonName());
                 }
-                if (_tmpDetails.getFourthDetail() == null) {
+                if (_tmpDetails.getImageUrl() == null) {
                     stmt.bindNull(10);
                     return;
                 }
-                stmt.bindString(10, _tmpDetails.getFourthDetail());
+                stmt.bindString(10, _tmpDetails.getImageUrl());
                 return;
             default:
                 stmt.bindNull(7);

@@ -30,7 +30,7 @@ class ProfileLiveData extends ComputableLiveData {
     protected Profile loadProfile() {
         if (this.observer == null) {
             this.observer = new ProfileTableObserver(this, decode('\u5570', 0, 8).intern());
-            this.dao.database.getInvalidationTracker().ॱ(this.observer);
+            this.dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
         Cursor _cursor = this.dao.database.query(this.statement);
         try {
@@ -78,7 +78,7 @@ class ProfileLiveData extends ComputableLiveData {
 
     @Override
     protected void finalize() {
-        this.statement.ˎ();
+        this.statement.release();
     }
 
     // Decodes an obfuscated string constant.

@@ -14,10 +14,10 @@ public class SettingsDataSourceImpl implements SettingsDataSource {
     private static char firstKey = 29741;
     private static char thirdKey = 46582;
     private static char secondKey = 41961;
-    final android.arch.b.e.u141d database;
-    private final android.arch.b.e.u2cb insertAdapter;
+    final android.arch.persistence.room.RoomDatabase database;
+    private final android.arch.persistence.room.EntityInsertionAdapter insertAdapter;
 
-    public SettingsDataSourceImpl(android.arch.b.e.u141d database) {
+    public SettingsDataSourceImpl(android.arch.persistence.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SettingsInsertAdapter(this, database);
     }
@@ -26,12 +26,12 @@ public class SettingsDataSourceImpl implements SettingsDataSource {
     public void saveSettings(SettingsApp settings) {
         int i = parityState + 81;
         parityResult = i % 128;
-        this.database.ʽ();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.ॱ(settings);
-            this.database.ʻ();
+            this.insertAdapter.insert(settings);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ॱॱ();
+            this.database.endTransaction();
         }
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -46,8 +46,8 @@ public class SettingsDataSourceImpl implements SettingsDataSource {
     @Override
     public LiveData<SettingsApp> getSettings() {
         decodeString(new char[]{}).intern();
-        android.arch.b.e.u2bb query = android.arch.b.e.u2bb.ॱ(decodeString(new char[]{}).intern(), 0);
-        LiveData<SettingsApp> liveData = new SettingsLiveData(this, query).ˎ();
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire(decodeString(new char[]{}).intern(), 0);
+        LiveData<SettingsApp> liveData = new SettingsLiveData(this, query).getLiveData();
         int i = parityState + 101;
         parityResult = i % 128;
         boolean z = i % 2 != 0;

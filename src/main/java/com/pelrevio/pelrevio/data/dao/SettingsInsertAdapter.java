@@ -3,20 +3,20 @@ package com.pelrevio.pelrevio.data.dao;
 import com.pelrevio.pelrevio.data.model.SettingsApp;
 import com.text.codec.ByteCodec;
 
-class SettingsInsertAdapter extends android.arch.b.e.u2cb {
+class SettingsInsertAdapter extends android.arch.persistence.room.EntityInsertionAdapter {
     // Counters driving the opaque branch checks in this class
     private static int parityResult = 0;
     private static int parityState = 1;
     private static int[] cipherKey = new int[0];
     final SettingsDataSourceImpl dataSource;
 
-    SettingsInsertAdapter(SettingsDataSourceImpl settingsDataSourceImpl, android.arch.b.e.u141d database) {
+    SettingsInsertAdapter(SettingsDataSourceImpl settingsDataSourceImpl, android.arch.persistence.room.RoomDatabase database) {
         super(database);
         this.dataSource = settingsDataSourceImpl;
     }
 
     @Override
-    public String ˋ() {
+    public String createQuery() {
         int i = parityResult + 49;
         parityState = i % 128;
         String str = i % 2 == 0 ? decodeString(2, new int[]{}).intern() : decodeString(82, new int[]{}).intern();
@@ -29,7 +29,7 @@ class SettingsInsertAdapter extends android.arch.b.e.u2cb {
     }
 
     @Override
-    public void ˋ(android.arch.b.b.u2ce statement, Object value) {
+    public void bind(android.arch.persistence.db.SupportSQLiteStatement statement, Object value) {
         int i = parityState + 5;
         parityResult = i % 128;
         if (i % 2 == 0) {
@@ -40,28 +40,28 @@ class SettingsInsertAdapter extends android.arch.b.e.u2cb {
         int i1 = 24 / 0;
     }
 
-    public void bindSettings(android.arch.b.b.u2ce statement, SettingsApp settingsApp) {
+    public void bindSettings(android.arch.persistence.db.SupportSQLiteStatement statement, SettingsApp settingsApp) {
         boolean hasName;
         int i = parityResult + 9;
         parityState = i % 128;
         if (i % 2 == 0) {
-            statement.ˋ(1, settingsApp.getId());
+            statement.bindLong(1, settingsApp.getId());
             hasName = settingsApp.getName() != null;
         } else {
-            statement.ˋ(1, settingsApp.getId());
+            statement.bindLong(1, settingsApp.getId());
             hasName = settingsApp.getName() != null;
         }
         if (hasName) {
-            statement.ˎ(2, settingsApp.getName());
+            statement.bindString(2, settingsApp.getName());
         } else {
-            statement.ॱ(2);
+            statement.bindNull(2);
         }
         if (settingsApp.getPrivacyPolicy() == null) {
-            statement.ॱ(3);
+            statement.bindNull(3);
             int i2 = parityState + 43;
             parityResult = i2 % 128;
         } else {
-            statement.ˎ(3, settingsApp.getPrivacyPolicy());
+            statement.bindString(3, settingsApp.getPrivacyPolicy());
         }
     }
 

@@ -4,22 +4,22 @@ import android.database.Cursor;
 
 import com.pelrevio.pelrevio.data.model.SettingsApp;
 
-class SettingsLiveData extends android.arch.lifecycle.u2ca {
+class SettingsLiveData extends android.arch.lifecycle.ComputableLiveData {
     // Counters driving the opaque branch checks in this class
     private static int parityResult = 0;
     private static long cipherKey = -3801265106050064149L;
     private static int parityState = 1;
     final SettingsDataSourceImpl dataSource;
-    private android.arch.b.e.u2ca.u2cb observer;
-    final android.arch.b.e.u2bb query;
+    private android.arch.persistence.room.InvalidationTracker.Observer observer;
+    final android.arch.persistence.room.RoomSQLiteQuery query;
 
-    SettingsLiveData(SettingsDataSourceImpl settingsDataSourceImpl, android.arch.b.e.u2bb query) {
+    SettingsLiveData(SettingsDataSourceImpl settingsDataSourceImpl, android.arch.persistence.room.RoomSQLiteQuery query) {
         this.dataSource = settingsDataSourceImpl;
         this.query = query;
     }
 
     @Override
-    protected Object ॱ() {
+    protected Object compute() {
         int i = parityState + 13;
         parityResult = i % 128;
         Object obj;
@@ -41,16 +41,16 @@ class SettingsLiveData extends android.arch.lifecycle.u2ca {
         SettingsApp settingsApp;
         int i = parityState + 61;
         parityResult = i % 128;
-        android.arch.b.e.u2ca.u2cb currentObserver = this.observer;
+        android.arch.persistence.room.InvalidationTracker.Observer currentObserver = this.observer;
         if (i % 2 != 0) {
             int i1 = 5 / 0;
         }
         // Register once so the data is recomputed when the table changes
         if (currentObserver == null) {
             this.observer = new SettingsTableObserver(this, decodeString(new char[0]).intern());
-            this.dataSource.database.ᐝ().ॱ(this.observer);
+            this.dataSource.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        Cursor cursor = this.dataSource.database.ˎ(this.query);
+        Cursor cursor = this.dataSource.database.query(this.query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow(decodeString(new char[0]).intern());
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow(decodeString(new char[0]).intern());
@@ -78,7 +78,7 @@ class SettingsLiveData extends android.arch.lifecycle.u2ca {
     protected void finalize() {
         int i = parityState + 93;
         parityResult = i % 128;
-        this.query.ˎ();
+        this.query.release();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }

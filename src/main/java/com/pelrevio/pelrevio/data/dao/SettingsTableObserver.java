@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.dao;
 
 import java.util.Set;
 
-class SettingsTableObserver extends android.arch.b.e.u2ca.u2cb {
+class SettingsTableObserver extends android.arch.persistence.room.InvalidationTracker.Observer {
     final SettingsLiveData liveData;
 
     SettingsTableObserver(SettingsLiveData settingsLiveData, String str, String... strArr) {
@@ -11,7 +11,7 @@ class SettingsTableObserver extends android.arch.b.e.u2ca.u2cb {
     }
 
     @Override
-    public void ॱ(Set<String> set) {
-        this.liveData.ˊ();
+    public void onInvalidated(Set<String> set) {
+        this.liveData.invalidate();
     }
 }

@@ -1,36 +1,32 @@
 package com.pelrevio.pelrevio.data.dao;
 
-import android.arch.b.e.u2bb;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 
-class SingleBikeSystemLiveData extends android.arch.lifecycle.u2ca {
+class SingleBikeSystemLiveData extends android.arch.lifecycle.ComputableLiveData {
     private static char[] encodedChars = {};
     private static final long XOR_KEY = -9130316712687996040L;
 
-    final u2bb query;
+    final RoomSQLiteQuery query;
     final BikeSystemDao dao;
 
-    private android.arch.b.e.u2ca.u2cb observer;
+    private android.arch.persistence.room.InvalidationTracker.Observer observer;
 
-    SingleBikeSystemLiveData(final BikeSystemDao dao, final u2bb query) {
+    SingleBikeSystemLiveData(final BikeSystemDao dao, final RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
-    protected Object ॱ() {
-        return compute();
-    }
-
     protected BikeSystem compute() {
         if (observer == null) {
             observer = new SingleBikeSystemObserver(this, decodeXor(7, 0, '\0').intern());
-            dao.database.ᐝ().ॱ(observer);
+            dao.database.getInvalidationTracker().addWeakObserver(observer);
         }
         BikeSystem bikeSystem;
-        final Cursor cursor = dao.database.ˎ(query);
+        final Cursor cursor = dao.database.query(query);
         try {
             final int _cursorIndexOfSystemId = cursor.getColumnIndexOrThrow(decodeXor(2, 7, '\uad20').intern());
             final int _cursorIndexOfSystemName = cursor.getColumnIndexOrThrow(decodeXor(4, 9, '\0').intern());
@@ -103,7 +99,7 @@ class SingleBikeSystemLiveData extends android.arch.lifecycle.u2ca {
 
     @Override
     protected void finalize() {
-        query.ˎ();
+        query.release();
     }
 
     // Decodes an obfuscated string constant by XOR-ing the character table with a position-dependent key.

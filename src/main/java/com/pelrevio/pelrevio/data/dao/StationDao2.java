@@ -61,13 +61,13 @@ public class StationDao2 implements StationDao {
             }
 
             public void bindStation(SupportSQLiteStatement statement, Station value) {
-                if (value.getId() == null) {
+                if (value.getStationId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.getId());
+                    statement.bindString(1, value.getStationId());
                 }
-                statement.bindLong(2, value.getLat());
-                statement.bindLong(3, value.getLng());
+                statement.bindLong(2, value.getSystemId());
+                statement.bindLong(3, value.getStationNumber());
                 if (value.getName() == null) {
                     statement.bindNull(4);
                 } else {
@@ -84,28 +84,28 @@ public class StationDao2 implements StationDao {
                 } else {
                     statement.bindLong(5, _tmp);
                 }
-                statement.bindLong(6, value.getPublicId());
-                if (value.getCapacity() == null) {
+                statement.bindLong(6, value.getCapacity());
+                if (value.getMainBrand() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, value.getCapacity());
+                    statement.bindString(7, value.getMainBrand());
                 }
                 Address _tmpAddress = value.getAddress();
                 if (_tmpAddress != null) {
-                    if (_tmpAddress.getCity() == null) {
+                    if (_tmpAddress.getStreet() == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, _tmpAddress.getCity());
+                        statement.bindString(8, _tmpAddress.getStreet());
                     }
-                    if (_tmpAddress.getStreet() == null) {
+                    if (_tmpAddress.getLatitude() == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindString(9, _tmpAddress.getStreet());
+                        statement.bindString(9, _tmpAddress.getLatitude());
                     }
-                    if (_tmpAddress.getNumber() == null) {
+                    if (_tmpAddress.getLongitude() == null) {
                         statement.bindNull(10);
                     } else {
-                        statement.bindString(10, _tmpAddress.getNumber());
+                        statement.bindString(10, _tmpAddress.getLongitude());
                     }
                 } else {
                     statement.bindNull(8);
@@ -114,10 +114,10 @@ public class StationDao2 implements StationDao {
                 }
                 Status _tmpStatus = value.getStatus();
                 if (_tmpStatus != null) {
-                    statement.bindLong(11, _tmpStatus.getAvailableBikes());
-                    statement.bindLong(12, _tmpStatus.getAvailableDocks());
+                    statement.bindLong(11, _tmpStatus.getDisabledBikes());
+                    statement.bindLong(12, _tmpStatus.getAvailableBikes());
 
-                    statement.bindLong(13, _tmpStatus.getDisabledBikes());
+                    statement.bindLong(13, _tmpStatus.getAvailableDocks());
                     statement.bindLong(14, _tmpStatus.getDisabledDocks());
                 } else {
                     statement.bindNull(11);
@@ -444,7 +444,7 @@ public class StationDao2 implements StationDao {
     }
 
     @Override
-    public void updateFavorites(List<String> favorites) {
+    public void deleteStations(List<String> favorites) {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append(decodeString(44, 55, '\u2123').intern());
         StringUtil.appendPlaceholders(_stringBuilder, favorites.size());

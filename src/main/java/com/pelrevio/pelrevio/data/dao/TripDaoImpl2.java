@@ -41,10 +41,10 @@ public class TripDaoImpl2 implements PlanDao {
                     stmt.bindString(2, value.getName());
                 }
                 stmt.bindLong(3, value.isFeatured() ? 1 : 0);
-                if (value.getDescription() == null) {
+                if (value.getSystemId() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getDescription());
+                    stmt.bindString(4, value.getSystemId());
                 }
             }
 
@@ -207,7 +207,7 @@ public class TripDaoImpl2 implements PlanDao {
     }
 
     @Override
-    public void deletePlans(List<String> guids, String categoryId) {
+    public void deletePlansExcept(List<String> guids, String categoryId) {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append(decode(new byte[]{}, new int[]{}, true).intern());
         _stringBuilder.append(decode(new byte[]{}, new int[]{}, true).intern());

@@ -3,39 +3,39 @@ package com.pelrevio.pelrevio.data.dao;
 import com.strings.codec.CharDecoder;
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 
-class UserPlansStatusDaoImpl$3 extends android.arch.b.e.u2cb {
+class UserPlansStatusDaoImpl$3 extends android.arch.persistence.room.EntityInsertionAdapter {
     private static long decodeKey = 3199214820852039765L;
     final UserPlansStatusDaoImpl dao;
 
-    UserPlansStatusDaoImpl$3(UserPlansStatusDaoImpl dao, android.arch.b.e.u141d database) {
+    UserPlansStatusDaoImpl$3(UserPlansStatusDaoImpl dao, android.arch.persistence.room.RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public void ˋ(android.arch.b.b.u2ce stmt, Object entity) {
+    public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, Object entity) {
         bind(stmt, (UserPlansStatus) entity);
     }
 
     @Override
-    public String ˋ() {
+    public String createQuery() {
         return decryptQuery(new char[]{}).intern();
     }
 
-    public void bind(android.arch.b.b.u2ce stmt, UserPlansStatus entity) {
-        stmt.ˋ(1, entity.getId());
+    public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, UserPlansStatus entity) {
+        stmt.bindLong(1, entity.getStatusId());
         boolean active = true;
-        switch (entity.hasActivePlanSubscription() ? 1 : 0) {
+        switch (entity.getFirstRide() ? 1 : 0) {
             case 0:
                 active = false;
                 break;
         }
-        stmt.ˋ(2, active ? 1 : 0);
-        String json = this.dao.converter.toJsonPurchasedPlans(entity.getPurchasedPlans());
+        stmt.bindLong(2, active ? 1 : 0);
+        String json = this.dao.converter.toJsonPurchasedPlans(entity.getPlans());
         if (json == null) {
-            stmt.ॱ(3);
+            stmt.bindNull(3);
         } else {
-            stmt.ˎ(3, json);
+            stmt.bindString(3, json);
         }
     }
 

@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.dao;
 
 import java.util.Set;
 
-class UserPlansStatusDaoImpl$4$3 extends android.arch.b.e.u2ca.u2cb {
+class UserPlansStatusDaoImpl$4$3 extends android.arch.persistence.room.InvalidationTracker.Observer {
     final UserPlansStatusDaoImpl$4 liveData;
 
     UserPlansStatusDaoImpl$4$3(UserPlansStatusDaoImpl$4 liveData, String table, String... moreTables) {
@@ -11,7 +11,7 @@ class UserPlansStatusDaoImpl$4$3 extends android.arch.b.e.u2ca.u2cb {
     }
 
     @Override
-    public void ॱ(Set<String> tables) {
-        this.liveData.ˊ();
+    public void onInvalidated(Set<String> tables) {
+        this.liveData.invalidate();
     }
 }

@@ -4,29 +4,29 @@ import android.database.Cursor;
 
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 
-class UserPlansStatusDaoImpl$4 extends android.arch.lifecycle.u2ca {
+class UserPlansStatusDaoImpl$4 extends android.arch.lifecycle.ComputableLiveData {
     private static char[] encodedChars = {};
     private static long decodeKey = -2710402222364332165L;
-    private android.arch.b.e.u2ca.u2cb observer;
+    private android.arch.persistence.room.InvalidationTracker.Observer observer;
     final UserPlansStatusDaoImpl dao;
-    final android.arch.b.e.u2bb statement;
+    final android.arch.persistence.room.RoomSQLiteQuery statement;
 
-    UserPlansStatusDaoImpl$4(UserPlansStatusDaoImpl dao, android.arch.b.e.u2bb statement) {
+    UserPlansStatusDaoImpl$4(UserPlansStatusDaoImpl dao, android.arch.persistence.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
-    protected Object ॱ() {
+    protected Object compute() {
         return loadStatus();
     }
 
     protected UserPlansStatus loadStatus() {
         if (this.observer == null) {
             this.observer = new UserPlansStatusDaoImpl$4$3(this, decryptConstant(0, '\u213f', 17).intern());
-            this.dao.database.ᐝ().ॱ(this.observer);
+            this.dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        Cursor _cursor = this.dao.database.ˎ(this.statement);
+        Cursor _cursor = this.dao.database.query(this.statement);
         try {
             int _cursorIndexOfId = _cursor.getColumnIndexOrThrow(decryptConstant(17, '\u7f4c', 2).intern());
             int _cursorIndexOfHasActivePlanSubscription = _cursor.getColumnIndexOrThrow(decryptConstant(19, '\u18cf', 9).intern());
@@ -45,7 +45,7 @@ class UserPlansStatusDaoImpl$4 extends android.arch.lifecycle.u2ca {
 
     @Override
     protected void finalize() {
-        this.statement.ˎ();
+        this.statement.release();
     }
 
     // Decodes a string constant by XOR with the position-scaled key and the pad char.

@@ -8,30 +8,30 @@ import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 public class UserPlansStatusDaoImpl implements UserPlansStatusDao {
     private static char[] encodedChars = {};
     final Converters converter = new Converters();
-    final android.arch.b.e.u141d database;
-    private final android.arch.b.e.u2cb insertionAdapter;
+    final android.arch.persistence.room.RoomDatabase database;
+    private final android.arch.persistence.room.EntityInsertionAdapter insertionAdapter;
 
-    public UserPlansStatusDaoImpl(android.arch.b.e.u141d database) {
+    public UserPlansStatusDaoImpl(android.arch.persistence.room.RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new UserPlansStatusDaoImpl$3(this, database);
     }
 
     @Override
     public void insertUserPlansStatus(UserPlansStatus userPlansStatus) {
-        this.database.ʽ();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.ॱ(userPlansStatus);
-            this.database.ʻ();
+            this.insertionAdapter.insert(userPlansStatus);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ॱॱ();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<UserPlansStatus> getUserPlansStatus() {
         decryptString(false, new int[]{}, new byte[]{}).intern();
-        final android.arch.b.e.u2bb _statement = android.arch.b.e.u2bb.ॱ(decryptString(false, new int[]{}, new byte[]{}).intern(), 0);
-        LiveData<UserPlansStatus> loadStatus = new UserPlansStatusDaoImpl$4(this, _statement).ˎ();
+        final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.acquire(decryptString(false, new int[]{}, new byte[]{}).intern(), 0);
+        LiveData<UserPlansStatus> loadStatus = new UserPlansStatusDaoImpl$4(this, _statement).getLiveData();
         return loadStatus;
     }
 

@@ -1,14 +1,14 @@
 package com.pelrevio.pelrevio.data.database;
 
-import android.arch.b.e.aux;
-import android.arch.b.e.u141d;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
 import android.content.Context;
 
 import com.pelrevio.pelrevio.data.dao.AddressDao2;
 import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
 import com.pelrevio.pelrevio.data.dao.CountryDao;
 import com.pelrevio.pelrevio.data.dao.CountryStateDao;
-import com.pelrevio.pelrevio.data.dao.IntrinsicsDao;
+import com.pelrevio.pelrevio.data.dao.PlanDao;
 import com.pelrevio.pelrevio.data.dao.ProfileDao;
 import com.pelrevio.pelrevio.data.dao.SettingsDataSource;
 import com.pelrevio.pelrevio.data.dao.StationDao;
@@ -16,7 +16,7 @@ import com.pelrevio.pelrevio.data.dao.TripDao;
 import com.pelrevio.pelrevio.data.dao.UserCreditCardDao;
 import com.pelrevio.pelrevio.data.dao.UserPlansStatusDao;
 
-public abstract class AppDatabase extends u141d {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static final Companion companion = new Companion();
     private static volatile AppDatabase instance;
@@ -50,7 +50,7 @@ public abstract class AppDatabase extends u141d {
         }
 
         private AppDatabase createDatabase(Context context) {
-            u141d database = aux.ॱ(context, AppDatabase.class, decodeString(9, 10, 152, new char[]{}, true).intern()).ˏ().ˋ();
+            RoomDatabase database = Room.databaseBuilder(context, AppDatabase.class, decodeString(9, 10, 152, new char[]{}, true).intern()).fallbackToDestructiveMigration().build();
             return (AppDatabase) database;
         }
 
@@ -86,15 +86,15 @@ public abstract class AppDatabase extends u141d {
 
     }
 
-    public abstract CountryDao getBaseDao();
-    public abstract ProfileDao getPlanDao();
-    public abstract UserPlansStatusDao getStationDao();
-    public abstract TripDao getPaymentDao();
-    public abstract CountryStateDao getCardDao();
-    public abstract IntrinsicsDao getIntrinsicsDao();
-    public abstract BikeSystemDao2 getLocationDao();
-    public abstract StationDao getUserDao();
-    public abstract SettingsDataSource getTripDao();
-    public abstract UserCreditCardDao getSettingsDao();
-    public abstract AddressDao2 getBikeDao();
+    public abstract CountryDao countryDao();
+    public abstract ProfileDao profileDao();
+    public abstract UserPlansStatusDao userPlansStatusDao();
+    public abstract TripDao tripDao();
+    public abstract CountryStateDao countryStateDao();
+    public abstract PlanDao planDao();
+    public abstract BikeSystemDao2 bikeSystemDao();
+    public abstract StationDao stationDao();
+    public abstract SettingsDataSource settingsDataSource();
+    public abstract UserCreditCardDao userCreditCardDao();
+    public abstract AddressDao2 addressDao();
 }

@@ -57,10 +57,10 @@ public class AppDatabase_Impl extends AppDatabase {
   static List access$2200(AppDatabase_Impl impl) {
     int state = flowCounter + 45;
     flowState = state % 128;
-    List<android.arch.b.e.u141d.u2ca> list;
+    List<android.arch.persistence.room.RoomDatabase.Callback> list;
     switch (state % 2 == 0 ? 1 : 0) {
       case 1:
-        list = impl.ˋ;
+        list = impl.mCallbacks;
         try {
           int trap = 97 / 0;
           break;
@@ -68,7 +68,7 @@ public class AppDatabase_Impl extends AppDatabase {
           throw e;
         }
       default:
-        list = impl.ˋ;
+        list = impl.mCallbacks;
         break;
     }
     int next = flowState + 83;
@@ -81,11 +81,11 @@ public class AppDatabase_Impl extends AppDatabase {
     try {
       int state = flowCounter + 25;
       flowState = state % 128;
-      List<android.arch.b.e.u141d.u2ca> list;
+      List<android.arch.persistence.room.RoomDatabase.Callback> list;
       Exception failure;
       switch (state % 2 == 0 ? 1 : 0) {
         case 1:
-          list = impl.ˋ;
+          list = impl.mCallbacks;
           try {
             ((AppDatabase_Impl) null).superHashCode();
             break;
@@ -94,7 +94,7 @@ public class AppDatabase_Impl extends AppDatabase {
           }
         default:
           try {
-            list = impl.ˋ;
+            list = impl.mCallbacks;
             break;
           } catch (Exception e) {
             failure = e;
@@ -122,17 +122,17 @@ public class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  static void access$2400(AppDatabase_Impl impl, android.arch.b.b.u2cb _db) {
+  static void access$2400(AppDatabase_Impl impl, android.arch.persistence.db.SupportSQLiteDatabase _db) {
     int state = flowState + 41;
     flowCounter = state % 128;
     int branch = state % 2 != 0 ? 43 : 45;
     try {
       switch (branch) {
         case 43:
-          impl.ˎ(_db);
+          impl.internalInitInvalidationTracker(_db);
           break;
         default:
-          impl.ˎ(_db);
+          impl.internalInitInvalidationTracker(_db);
           return;
       }
     } catch (Exception e) {
@@ -149,10 +149,10 @@ public class AppDatabase_Impl extends AppDatabase {
   static List access$2500(AppDatabase_Impl impl) {
     int state = flowCounter + 87;
     flowState = state % 128;
-    List<android.arch.b.e.u141d.u2ca> list;
+    List<android.arch.persistence.room.RoomDatabase.Callback> list;
     switch (state % 2 == 0 ? 84 : 57) {
       case 84:
-        list = impl.ˋ;
+        list = impl.mCallbacks;
         try {
           int length = ((Object[]) null).length;
           break;
@@ -160,7 +160,7 @@ public class AppDatabase_Impl extends AppDatabase {
           throw e;
         }
       default:
-        list = impl.ˋ;
+        list = impl.mCallbacks;
         break;
     }
     return list;
@@ -169,13 +169,13 @@ public class AppDatabase_Impl extends AppDatabase {
   static List access$2600(AppDatabase_Impl impl) {
     int state = flowState + 39;
     flowCounter = state % 128;
-    List<android.arch.b.e.u141d.u2ca> list;
+    List<android.arch.persistence.room.RoomDatabase.Callback> list;
     switch (state % 2 != 0 ? 1 : 0) {
       case 0:
-        list = impl.ˋ;
+        list = impl.mCallbacks;
         break;
       default:
-        list = impl.ˋ;
+        list = impl.mCallbacks;
         try {
           int trap = 98 / 0;
           break;
@@ -200,11 +200,11 @@ public class AppDatabase_Impl extends AppDatabase {
     return list;
   }
 
-  static android.arch.b.b.u2cb access$2700(AppDatabase_Impl impl, android.arch.b.b.u2cb _db) {
+  static android.arch.persistence.db.SupportSQLiteDatabase access$2700(AppDatabase_Impl impl, android.arch.persistence.db.SupportSQLiteDatabase _db) {
     int state = flowCounter + 29;
     flowState = state % 128;
     if (state % 2 == 0) {}
-    impl.ॱ = _db;
+    impl.mDatabase = _db;
     int next = flowCounter + 91;
     flowState = next % 128;
     if (next % 2 == 0) {}
@@ -215,7 +215,7 @@ public class AppDatabase_Impl extends AppDatabase {
     int state = flowCounter + 3;
     flowState = state % 128;
     if (state % 2 == 0) {}
-    List<android.arch.b.e.u141d.u2ca> list = impl.ˋ;
+    List<android.arch.persistence.room.RoomDatabase.Callback> list = impl.mCallbacks;
     int next = flowCounter + 61;
     flowState = next % 128;
     if (next % 2 == 0) {}
@@ -225,10 +225,10 @@ public class AppDatabase_Impl extends AppDatabase {
   static List access$2900(AppDatabase_Impl impl) {
     int state = flowCounter + 29;
     flowState = state % 128;
-    List<android.arch.b.e.u141d.u2ca> list;
+    List<android.arch.persistence.room.RoomDatabase.Callback> list;
     switch (state % 2 == 0 ? 40 : 97) {
       case 40:
-        list = impl.ˋ;
+        list = impl.mCallbacks;
         try {
           int trap = 27 / 0;
           break;
@@ -236,7 +236,7 @@ public class AppDatabase_Impl extends AppDatabase {
           throw e;
         }
       default:
-        list = impl.ˋ;
+        list = impl.mCallbacks;
         break;
     }
     int next = flowState + 47;
@@ -256,14 +256,14 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  protected android.arch.b.b.u2ca ˏ(android.arch.b.e.if_ config) {
-    final android.arch.b.e.u2cf _openCallback = new android.arch.b.e.u2cf(config, new AppDatabase_Impl$2(this, 52),
+  protected android.arch.persistence.db.SupportSQLiteOpenHelper createOpenHelper(android.arch.persistence.room.DatabaseConfiguration config) {
+    final android.arch.persistence.room.RoomOpenHelper _openCallback = new android.arch.persistence.room.RoomOpenHelper(config, new AppDatabase_Impl$2(this, 52),
         decode(0, '\0', 32).intern(), decode(32, '\0', 32).intern());
-    final android.arch.b.b.u2ca.if_ _sqliteConfig = android.arch.b.b.u2ca.if_.ˊ(config.ˋ)
-        .ˎ(config.ˎ)
-        .ˊ(_openCallback)
-        .ˏ();
-    final android.arch.b.b.u2ca _helper = config.ˏ.ॱ(_sqliteConfig);
+    final android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final android.arch.persistence.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     int state = flowCounter + 113;
     flowState = state % 128;
     if (state % 2 == 0) {}
@@ -271,8 +271,8 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  protected android.arch.b.e.u2ca ˎ() {
-    final android.arch.b.e.u2ca _invalidationTracker = new android.arch.b.e.u2ca(this, decode(64, '\uf0c6', 7).intern(),
+  protected android.arch.persistence.room.InvalidationTracker createInvalidationTracker() {
+    final android.arch.persistence.room.InvalidationTracker _invalidationTracker = new android.arch.persistence.room.InvalidationTracker(this, decode(64, '\uf0c6', 7).intern(),
         decode(71, '\0', 5).intern(), decode(76, '\ufdbe', 15).intern(), decode(91, '\0', 17).intern(),
         decode(108, '\0', 8).intern(), decode(116, '\uf14b', 6).intern(), decode(122, '\u9850', 9).intern(),
         decode(131, '\0', 7).intern(), decode(138, '\u870b', 17).intern(), decode(155, '\u92ed', 9).intern(),
@@ -294,11 +294,11 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public void ॱ() {
+  public void clearAllTables() {
     try {
       int i = 1;
-      super.ʼ();
-      final android.arch.b.b.u2cb _db = super.ˋ().ˋ();
+      super.assertNotMainThread();
+      final android.arch.persistence.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
       int atLeastApi21;
       if (Build.VERSION.SDK_INT >= 21) {
         atLeastApi21 = 1;
@@ -315,10 +315,10 @@ public class AppDatabase_Impl extends AppDatabase {
               int parity = state % 2;
               try {
                 if (parity == 0) {
-                  _db.ॱ(decode(10192, '\0', 111).intern());
+                  _db.execSQL(decode(10192, '\0', 111).intern());
                   break;
                 }
-                _db.ॱ(decode(181, '\0', 27).intern());
+                _db.execSQL(decode(181, '\0', 27).intern());
                 break;
               } catch (Throwable e) {
                 failure = e;
@@ -329,47 +329,47 @@ public class AppDatabase_Impl extends AppDatabase {
             break;
         }
         try {
-          super.ʽ();
+          super.beginTransaction();
           switch (atLeastApi21 != 0 ? 16 : 97) {
             case 16:
-              _db.ॱ(decode(208, '\u2457', 32).intern());
+              _db.execSQL(decode(208, '\u2457', 32).intern());
               break;
             default:
               break;
           }
-          _db.ॱ(decode(240, '\0', 21).intern());
-          _db.ॱ(decode(261, '\0', 19).intern());
-          _db.ॱ(decode(280, '\0', 29).intern());
-          _db.ॱ(decode(309, '\u1dd6', 31).intern());
-          _db.ॱ(decode(340, '\0', 22).intern());
-          _db.ॱ(decode(362, '\u7a34', 20).intern());
-          _db.ॱ(decode(382, '\u0abd', 23).intern());
-          _db.ॱ(decode(405, '\0', 21).intern());
-          _db.ॱ(decode(426, '\0', 31).intern());
-          _db.ॱ(decode(457, '\0', 23).intern());
-          _db.ॱ(decode(480, '\0', 19).intern());
-          _db.ॱ(decode(499, '\0', 26).intern());
-          super.ʻ();
+          _db.execSQL(decode(240, '\0', 21).intern());
+          _db.execSQL(decode(261, '\0', 19).intern());
+          _db.execSQL(decode(280, '\0', 29).intern());
+          _db.execSQL(decode(309, '\u1dd6', 31).intern());
+          _db.execSQL(decode(340, '\0', 22).intern());
+          _db.execSQL(decode(362, '\u7a34', 20).intern());
+          _db.execSQL(decode(382, '\u0abd', 23).intern());
+          _db.execSQL(decode(405, '\0', 21).intern());
+          _db.execSQL(decode(426, '\0', 31).intern());
+          _db.execSQL(decode(457, '\0', 23).intern());
+          _db.execSQL(decode(480, '\0', 19).intern());
+          _db.execSQL(decode(499, '\0', 26).intern());
+          super.setTransactionSuccessful();
         } catch (Throwable e) {
           failure = e;
           break clear;
         }
-        super.ॱॱ();
+        super.endTransaction();
         if (atLeastApi21 == 0) {
           int state = flowCounter + 13;
           flowState = state % 128;
           if (state % 2 == 0) {}
-          _db.ॱ(decode(525, '\0', 26).intern());
+          _db.execSQL(decode(525, '\0', 26).intern());
         }
         boolean inTransaction;
         try {
-          _db.ˊ(decode(551, '\0', 27).intern()).close();
-          inTransaction = _db.ˎ();
+          _db.query(decode(551, '\0', 27).intern()).close();
+          inTransaction = _db.inTransaction();
         } catch (Exception e) {
           throw e;
         }
         if (!inTransaction) {
-          _db.ॱ(decode(578, '\0', 6).intern());
+          _db.execSQL(decode(578, '\0', 6).intern());
         }
         int state = flowCounter + 81;
         flowState = state % 128;
@@ -383,18 +383,18 @@ public class AppDatabase_Impl extends AppDatabase {
         return;
       }
       // The transaction failed: still end it and clean up before rethrowing.
-      super.ॱॱ();
+      super.endTransaction();
       if (atLeastApi21 == 0) {
-        _db.ॱ(decode(525, '\0', 26).intern());
+        _db.execSQL(decode(525, '\0', 26).intern());
       }
-      _db.ˊ(decode(551, '\0', 27).intern()).close();
-      if (!_db.ˎ()) {
+      _db.query(decode(551, '\0', 27).intern()).close();
+      if (!_db.inTransaction()) {
         int state = flowState + 31;
         flowCounter = state % 128;
         if (state % 2 != 0) {
-          _db.ॱ(decode(7347, '\0', 33).intern());
+          _db.execSQL(decode(7347, '\0', 33).intern());
         } else {
-          _db.ॱ(decode(578, '\0', 6).intern());
+          _db.execSQL(decode(578, '\0', 6).intern());
         }
         int next = flowState + 45;
         flowCounter = next % 128;
@@ -407,7 +407,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public StationDao getUserDao() {
+  public StationDao stationDao() {
     if (stationDao != null) {
       return stationDao;
     } else {
@@ -421,7 +421,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PlanDao getIntrinsicsDao() {
+  public PlanDao planDao() {
     if (planDao != null) {
       return planDao;
     } else {
@@ -435,7 +435,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public UserCreditCardDao getSettingsDao() {
+  public UserCreditCardDao userCreditCardDao() {
     if (cardDao != null) {
       return cardDao;
     } else {
@@ -449,7 +449,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CountryDao getBaseDao() {
+  public CountryDao countryDao() {
     if (countryDao != null) {
       return countryDao;
     } else {
@@ -463,7 +463,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CountryStateDao getCardDao() {
+  public CountryStateDao countryStateDao() {
     if (countryStateDao != null) {
       return countryStateDao;
     } else {
@@ -477,7 +477,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ProfileDao getPlanDao() {
+  public ProfileDao profileDao() {
     if (profileDao != null) {
       return profileDao;
     } else {
@@ -491,7 +491,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public TripDao getPaymentDao() {
+  public TripDao tripDao() {
     if (tripDao != null) {
       return tripDao;
     } else {
@@ -505,7 +505,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public BikeSystemDao2 getLocationDao() {
+  public BikeSystemDao2 bikeSystemDao() {
     if (bikeSystemDao != null) {
       return bikeSystemDao;
     } else {
@@ -519,7 +519,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public UserPlansStatusDao getUserPlansStatusDao() {
+  public UserPlansStatusDao userPlansStatusDao() {
     if (userPlansStatusDao != null) {
       return userPlansStatusDao;
     } else {
@@ -533,7 +533,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AddressDao2 getBikeDao() {
+  public AddressDao2 addressDao() {
     if (addressDao != null) {
       return addressDao;
     } else {
@@ -547,7 +547,7 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SettingsDataSource getTripDao() {
+  public SettingsDataSource settingsDataSource() {
     if (settingsDataSource != null) {
       return settingsDataSource;
     } else {

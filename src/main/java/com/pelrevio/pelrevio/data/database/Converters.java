@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.database;
 
-import b.b.aux;
+import kotlin.collections.CollectionsKt;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
@@ -9,7 +9,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 
-import j.d.if_;
+import timber.log.Timber;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -45,7 +45,7 @@ public final class Converters {
     public final String toJsonStringList(List<String> list) {
         Gson gson = new Gson();
         if (list == null) {
-            list = aux.ˏ();
+            list = CollectionsKt.emptyList();
         }
         String json = gson.toJson(list);
         return json;
@@ -55,13 +55,13 @@ public final class Converters {
         GsonBuilder gsonBuilder = new GsonBuilder();
         String dateFormat = decodeString(new char[]{}).intern();
         Gson gson = gsonBuilder.setDateFormat(dateFormat).create();
-        List<UserPlansStatus.PurchasedPlan> list = aux.ˏ();
+        List<UserPlansStatus.PurchasedPlan> list = CollectionsKt.emptyList();
         try {
             Type type = new TypeToken<List<? extends UserPlansStatus.PurchasedPlan>>() {}.getType();
             Object parsed = gson.fromJson(json, type);
             list = (List<UserPlansStatus.PurchasedPlan>) parsed;
         } catch (JsonSyntaxException jsonSyntaxException) {
-            if_.ˏ((Throwable) jsonSyntaxException);
+            Timber.e((Throwable) jsonSyntaxException);
             Crashlytics.logException((Throwable) jsonSyntaxException);
         }
         return list;
@@ -72,7 +72,7 @@ public final class Converters {
         String dateFormat = decodeString(new char[]{}).intern();
         Gson gson = gsonBuilder.setDateFormat(dateFormat).create();
         if (list == null) {
-            list = aux.ˏ();
+            list = CollectionsKt.emptyList();
         }
         String json = gson.toJson(list);
         return json;

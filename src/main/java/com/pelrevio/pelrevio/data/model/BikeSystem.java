@@ -3,8 +3,7 @@ package com.pelrevio.pelrevio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.lang.internal.ActivityMarker;
-import support.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obfuscation.runtime.ByteCodec;
 import com.obfuscation.runtime.CipherHelper;
@@ -50,9 +49,9 @@ implements Parcelable {
     }
 
     public BikeSystem(String systemId, String systemName, String city, double latitude, double longitude, String termsOfUseLink, String brand, int zoomOut, PaymentMethods gateway, Contacts contacts) {
-        Preconditions.checkNotNull(systemId, BikeSystem.decodeString(0, '\u0000', 2).intern());
-        Preconditions.checkNotNull(systemName, BikeSystem.decodeString(2, '\u0000', 4).intern());
-        Preconditions.checkNotNull(city, BikeSystem.decodeString(6, '\uedff', 4).intern());
+        Intrinsics.checkParameterIsNotNull(systemId, BikeSystem.decodeString(0, '\u0000', 2).intern());
+        Intrinsics.checkParameterIsNotNull(systemName, BikeSystem.decodeString(2, '\u0000', 4).intern());
+        Intrinsics.checkParameterIsNotNull(city, BikeSystem.decodeString(6, '\uedff', 4).intern());
         this.systemId = systemId;
         this.systemName = systemName;
         this.city = city;
@@ -241,7 +240,7 @@ implements Parcelable {
             branchCounter = n % 128;
             if (n % 2 != 0) {}
             BikeSystem bikeSystem = (BikeSystem) object;
-            if (!Preconditions.areEqual(this.systemId, bikeSystem.systemId) || !Preconditions.areEqual(this.systemName, bikeSystem.systemName) || !Preconditions.areEqual(this.city, bikeSystem.city)) return false;
+            if (!Intrinsics.areEqual(this.systemId, bikeSystem.systemId) || !Intrinsics.areEqual(this.systemName, bikeSystem.systemName) || !Intrinsics.areEqual(this.city, bikeSystem.city)) return false;
             if (Double.compare(this.latitude, bikeSystem.latitude) != 0) return false;
             n = branchState + 89;
             branchCounter = n % 128;
@@ -250,18 +249,18 @@ implements Parcelable {
             n = branchCounter + 29;
             branchState = n % 128;
             if (n % 2 == 0) {
-                boolean same = Preconditions.areEqual(this.termsOfUseLink, bikeSystem.termsOfUseLink);
+                boolean same = Intrinsics.areEqual(this.termsOfUseLink, bikeSystem.termsOfUseLink);
                 int length = ((Object[]) null).length;
                 if (!same) return false;
             } else {
-                if (!Preconditions.areEqual(this.termsOfUseLink, bikeSystem.termsOfUseLink)) return false;
+                if (!Intrinsics.areEqual(this.termsOfUseLink, bikeSystem.termsOfUseLink)) return false;
             }
-            if (!Preconditions.areEqual(this.brand, bikeSystem.brand)) return false;
+            if (!Intrinsics.areEqual(this.brand, bikeSystem.brand)) return false;
             if (this.zoomOut != bikeSystem.zoomOut) return false;
             n = branchCounter + 89;
             branchState = n % 128;
-            if (!Preconditions.areEqual(this.gateway, bikeSystem.gateway)) return false;
-            if (!Preconditions.areEqual(this.contacts, bikeSystem.contacts)) return false;
+            if (!Intrinsics.areEqual(this.gateway, bikeSystem.gateway)) return false;
+            if (!Intrinsics.areEqual(this.contacts, bikeSystem.contacts)) return false;
         }
         int n = branchCounter + 113;
         branchState = n % 128;
@@ -322,7 +321,7 @@ implements Parcelable {
         int n = branchState + 17;
         branchCounter = n % 128;
         if (n % 2 != 0) {}
-        Preconditions.checkNotNull(parcel, BikeSystem.decodeString(125, '\ufbc7', 6).intern());
+        Intrinsics.checkParameterIsNotNull(parcel, BikeSystem.decodeString(125, '\ufbc7', 6).intern());
         parcel.writeString(this.systemId);
         parcel.writeString(this.systemName);
         parcel.writeString(this.city);
@@ -389,7 +388,7 @@ implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, Creator.decodeString(2, new int[]{}).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, Creator.decodeString(2, new int[]{}).intern());
             String systemId = parcel.readString();
             String systemName = parcel.readString();
             String city = parcel.readString();
@@ -463,7 +462,7 @@ implements Parcelable {
         }
 
         // Applies defaults to the arguments whose bits are set in mask.
-        public PaymentMethods(Boolean internationalCreditCard, Boolean transbank, int mask, ActivityMarker marker) {
+        public PaymentMethods(Boolean internationalCreditCard, Boolean transbank, int mask, Object marker) {
             this(resolveInternationalCreditCard(internationalCreditCard, mask), resolveTransbank(transbank, mask));
         }
 
@@ -604,15 +603,15 @@ implements Parcelable {
             branchState = n % 128;
             if (n % 2 == 0) {}
             PaymentMethods paymentMethods = (PaymentMethods) object;
-            if (!Preconditions.areEqual(this.internationalCreditCard, paymentMethods.internationalCreditCard)) return false;
+            if (!Intrinsics.areEqual(this.internationalCreditCard, paymentMethods.internationalCreditCard)) return false;
             n = branchState + 117;
             branchCounter = n % 128;
             if (n % 2 != 0) {
-                boolean same = Preconditions.areEqual(this.transbank, paymentMethods.transbank);
+                boolean same = Intrinsics.areEqual(this.transbank, paymentMethods.transbank);
                 ((PaymentMethods) null).superHashCode();
                 return same;
             }
-            return Preconditions.areEqual(this.transbank, paymentMethods.transbank);
+            return Intrinsics.areEqual(this.transbank, paymentMethods.transbank);
         }
 
         @Override
@@ -648,7 +647,7 @@ implements Parcelable {
             int n = branchCounter + 113;
             branchState = n % 128;
             if (n % 2 == 0) {}
-            Preconditions.checkNotNull(parcel, PaymentMethods.decodeString(new char[0]).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, PaymentMethods.decodeString(new char[0]).intern());
             Boolean card = this.internationalCreditCard;
             if (card != null) {
                 n = branchCounter + 93;
@@ -700,7 +699,7 @@ implements Parcelable {
             @Override
             public final Object createFromParcel(Parcel parcel) {
                 Boolean transbank = null;
-                Preconditions.checkNotNull(parcel, Creator.decodeString(0, '\u7ce7', 2).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, Creator.decodeString(0, '\u7ce7', 2).intern());
                 Boolean internationalCreditCard;
                 if (parcel.readInt() != 0) {
                     internationalCreditCard = parcel.readInt() != 0;
@@ -764,7 +763,7 @@ implements Parcelable {
         }
 
         public Contacts(String email, String phone) {
-            Preconditions.checkNotNull(email, Contacts.decodeString(-1594331933, '\ud089', new char[0], new char[0], new char[0]).intern());
+            Intrinsics.checkParameterIsNotNull(email, Contacts.decodeString(-1594331933, '\ud089', new char[0], new char[0], new char[0]).intern());
             this.email = email;
             this.phone = phone;
         }
@@ -842,15 +841,15 @@ implements Parcelable {
                 branchCounter = n % 128;
                 if (n % 2 != 0) {}
                 Contacts contacts = (Contacts) object;
-                if (Preconditions.areEqual(this.email, contacts.email)) {
+                if (Intrinsics.areEqual(this.email, contacts.email)) {
                     n = branchCounter + 113;
                     branchState = n % 128;
                     if (n % 2 == 0) {
-                        boolean same = Preconditions.areEqual(this.phone, contacts.phone);
+                        boolean same = Intrinsics.areEqual(this.phone, contacts.phone);
                         int length = ((Object[]) null).length;
                         if (same) return true;
                     } else {
-                        if (Preconditions.areEqual(this.phone, contacts.phone)) return true;
+                        if (Intrinsics.areEqual(this.phone, contacts.phone)) return true;
                     }
                 }
             }
@@ -902,11 +901,11 @@ implements Parcelable {
             int n = branchState + 53;
             branchCounter = n % 128;
             if (n % 2 == 0) {
-                Preconditions.checkNotNull(parcel, Contacts.decodeString(0, '\u34a5', new char[0], new char[0], new char[0]).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, Contacts.decodeString(0, '\u34a5', new char[0], new char[0], new char[0]).intern());
                 parcel.writeString(this.email);
                 parcel.writeString(this.phone);
             } else {
-                Preconditions.checkNotNull(parcel, Contacts.decodeString(1, '\u34a5', new char[0], new char[0], new char[0]).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, Contacts.decodeString(1, '\u34a5', new char[0], new char[0], new char[0]).intern());
                 parcel.writeString(this.email);
                 parcel.writeString(this.phone);
             }
@@ -946,7 +945,7 @@ implements Parcelable {
 
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Preconditions.checkNotNull(parcel, Creator.decodeString(new char[0]).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, Creator.decodeString(new char[0]).intern());
                 Contacts contacts = new Contacts(parcel.readString(), parcel.readString());
                 int n = branchCounter + 111;
                 branchState = n % 128;

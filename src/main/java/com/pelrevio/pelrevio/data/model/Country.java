@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.app.extensions.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.strings.cipher.BlockCipher;
 import com.strings.cipher.StringKeyCipher;
@@ -37,8 +37,8 @@ public final class Country implements Parcelable
     }
 
     public Country(int id, String name, String code) { 
-        Preconditions.checkNotNull(name, decrypt(new char[]{}).intern()); 
-        Preconditions.checkNotNull(code, decrypt(new char[]{}).intern()); 
+        Intrinsics.checkParameterIsNotNull(name, decrypt(new char[]{}).intern()); 
+        Intrinsics.checkParameterIsNotNull(code, decrypt(new char[]{}).intern()); 
         this.id = id; 
         this.name = name; 
         this.code = code; 
@@ -135,11 +135,11 @@ public final class Country implements Parcelable
         {
             return false;
         }
-        if (!Preconditions.areEqual(name, country.name))
+        if (!Intrinsics.areEqual(name, country.name))
         {
             return false;
         }
-        return Preconditions.areEqual(code, country.code);
+        return Intrinsics.areEqual(code, country.code);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class Country implements Parcelable
     {
         int i = opaqueCounter + 35;
         opaqueSeed = i % 128;
-        Preconditions.checkNotNull(parcel, decrypt(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(parcel, decrypt(new char[]{}).intern());
         parcel.writeInt(id);
         parcel.writeString(name);
         parcel.writeString(code);
@@ -245,7 +245,7 @@ public final class Country implements Parcelable
         @Override
         public final Object createFromParcel(Parcel parcel)
         {
-            Preconditions.checkNotNull(parcel, decrypt(2, new int[]{916348546, 2092546299}).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, decrypt(2, new int[]{916348546, 2092546299}).intern());
             Country country = new Country(parcel.readInt(), parcel.readString(), parcel.readString());
             int i = creatorCounter + 31;
             creatorSeed = i % 128;

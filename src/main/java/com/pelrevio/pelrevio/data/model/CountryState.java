@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.text.cipher.StringCipher;
 import com.google.gson.annotations.SerializedName;
@@ -42,7 +42,7 @@ public final class CountryState implements Parcelable {
 
     public CountryState(final Integer stateId, final String stateCode, final String stateName, final int countryId) {
         final String message = decodeString(null, 127, new byte[]{}, null).intern();
-        Preconditions.checkNotNull(stateName, message);
+        Intrinsics.checkParameterIsNotNull(stateName, message);
         this.stateId = stateId;
         this.stateCode = stateCode;
         this.stateName = stateName;
@@ -188,19 +188,19 @@ public final class CountryState implements Parcelable {
                 scratchCounter = next % 128;
                 CountryState other = (CountryState) v;
                 if (next % 2 == 0) {
-                    boolean idsEqual = Preconditions.areEqual(this.stateId, other.stateId);
+                    boolean idsEqual = Intrinsics.areEqual(this.stateId, other.stateId);
                     int trap = 99 / 0;
                     if (!idsEqual) {
                         return false;
                     }
-                } else if (!Preconditions.areEqual(this.stateId, other.stateId)) {
+                } else if (!Intrinsics.areEqual(this.stateId, other.stateId)) {
                     return false;
                 }
 
                 next = scratchIndex + 75;
                 scratchCounter = next % 128;
 
-                if (Preconditions.areEqual(this.stateCode, other.stateCode) && Preconditions.areEqual(this.stateName, other.stateName)) {
+                if (Intrinsics.areEqual(this.stateCode, other.stateCode) && Intrinsics.areEqual(this.stateName, other.stateName)) {
                     next = scratchIndex + 113;
                     scratchCounter = next % 128;
                     boolean countriesEqual;
@@ -289,7 +289,7 @@ public final class CountryState implements Parcelable {
         scratchIndex = next % 128;
 
         String message = decodeString(null, 127, new byte[]{}, null).intern();
-        Preconditions.checkNotNull(parcel, message);
+        Intrinsics.checkParameterIsNotNull(parcel, message);
         Integer id = this.stateId;
         if (id != null) {
             next = scratchIndex + 119;
@@ -366,7 +366,7 @@ public final class CountryState implements Parcelable {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
             String message = decodeChars(new char[]{}).intern();
-            Preconditions.checkNotNull(parcel, message);
+            Intrinsics.checkParameterIsNotNull(parcel, message);
             Object creator = CountryState.CREATOR;
             Integer stateId;
             if (parcel.readInt() != 0) {

@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.strings.cipher.StringCipher;
 import com.google.gson.annotations.SerializedName;
@@ -48,10 +48,10 @@ public final class Plan implements Parcelable
 
     public Plan(String planId, String name, String description, String shortDescription, int systemId, String systemGateway, Value value, String planCategoryId)
     {
-        Preconditions.checkNotNull(planId, decodeString(0, '\u5133', 2).intern());
-        Preconditions.checkNotNull(name, decodeString(2, '\u56b9', 4).intern());
-        Preconditions.checkNotNull(description, decodeString(6, '\0', 11).intern());
-        Preconditions.checkNotNull(value, decodeString(17, '\0', 5).intern());
+        Intrinsics.checkParameterIsNotNull(planId, decodeString(0, '\u5133', 2).intern());
+        Intrinsics.checkParameterIsNotNull(name, decodeString(2, '\u56b9', 4).intern());
+        Intrinsics.checkParameterIsNotNull(description, decodeString(6, '\0', 11).intern());
+        Intrinsics.checkParameterIsNotNull(value, decodeString(17, '\0', 5).intern());
         this.planId = planId;
         this.name = name;
         this.description = description;
@@ -148,14 +148,14 @@ public final class Plan implements Parcelable
             if (o instanceof Plan)
             {
                 Plan plan = (Plan) o;
-                if (Preconditions.areEqual(planId, plan.planId)
-                        && Preconditions.areEqual(name, plan.name)
-                        && Preconditions.areEqual(description, plan.description)
-                        && Preconditions.areEqual(shortDescription, plan.shortDescription)
+                if (Intrinsics.areEqual(planId, plan.planId)
+                        && Intrinsics.areEqual(name, plan.name)
+                        && Intrinsics.areEqual(description, plan.description)
+                        && Intrinsics.areEqual(shortDescription, plan.shortDescription)
                         && systemId == plan.systemId
-                        && Preconditions.areEqual(systemGateway, plan.systemGateway)
-                        && Preconditions.areEqual(value, plan.value)
-                        && Preconditions.areEqual(planCategoryId, plan.planCategoryId))
+                        && Intrinsics.areEqual(systemGateway, plan.systemGateway)
+                        && Intrinsics.areEqual(value, plan.value)
+                        && Intrinsics.areEqual(planCategoryId, plan.planCategoryId))
                 {
                     return true;
                 }
@@ -193,7 +193,7 @@ public final class Plan implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        Preconditions.checkNotNull(parcel, decodeString(123, '\udddd', 6).intern());
+        Intrinsics.checkParameterIsNotNull(parcel, decodeString(123, '\udddd', 6).intern());
         parcel.writeString(planId);
         parcel.writeString(name);
         parcel.writeString(description);
@@ -223,7 +223,7 @@ public final class Plan implements Parcelable
         @Override
         public final Object createFromParcel(Parcel parcel)
         {
-            Preconditions.checkNotNull(parcel, decodeString(0, '\u0b33', 2).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, decodeString(0, '\u0b33', 2).intern());
             return new Plan(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readInt(), parcel.readString(), (Value) Value.CREATOR.createFromParcel(parcel),
                     parcel.readString());
@@ -265,8 +265,8 @@ public final class Plan implements Parcelable
 
         public Value(String symbol, String price, String formattedPrice, boolean taxable)
         {
-            Preconditions.checkNotNull(symbol, decodeString(new char[]{}).intern());
-            Preconditions.checkNotNull(price, decodeString(new char[]{}).intern());
+            Intrinsics.checkParameterIsNotNull(symbol, decodeString(new char[]{}).intern());
+            Intrinsics.checkParameterIsNotNull(price, decodeString(new char[]{}).intern());
             this.symbol = symbol;
             this.price = price;
             this.formattedPrice = formattedPrice;
@@ -332,9 +332,9 @@ public final class Plan implements Parcelable
                 if (o instanceof Value)
                 {
                     Value other = (Value) o;
-                    if (Preconditions.areEqual(symbol, other.symbol)
-                            && Preconditions.areEqual(price, other.price)
-                            && Preconditions.areEqual(formattedPrice, other.formattedPrice)
+                    if (Intrinsics.areEqual(symbol, other.symbol)
+                            && Intrinsics.areEqual(price, other.price)
+                            && Intrinsics.areEqual(formattedPrice, other.formattedPrice)
                             && taxable == other.taxable)
                     {
                         return true;
@@ -366,7 +366,7 @@ public final class Plan implements Parcelable
         @Override
         public void writeToParcel(Parcel parcel, int flags)
         {
-            Preconditions.checkNotNull(parcel, decodeString(new char[]{}).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, decodeString(new char[]{}).intern());
             parcel.writeString(symbol);
             parcel.writeString(price);
             parcel.writeString(formattedPrice);
@@ -411,7 +411,7 @@ public final class Plan implements Parcelable
             @Override
             public final Object createFromParcel(Parcel parcel)
             {
-                Preconditions.checkNotNull(parcel, decodeString(1, 2, 275, new char[]{}, true).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, decodeString(1, 2, 275, new char[]{}, true).intern());
                 String symbol = parcel.readString();
                 String price = parcel.readString();
                 String formattedPrice = parcel.readString();

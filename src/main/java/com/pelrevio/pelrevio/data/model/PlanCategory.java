@@ -3,8 +3,8 @@ package com.pelrevio.pelrevio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.collections.CollectionUtils;
-import lib.runtime.support.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -31,14 +31,14 @@ public final class PlanCategory implements Parcelable {
     }
 
     public PlanCategory(String str, String str2, boolean z, String str3) {
-        Preconditions.checkParameterNotNull(str, decodeString(7, '\u4315', 2).intern());
-        Preconditions.checkParameterNotNull(str2, decodeString(9, '\u0000', 4).intern());
-        Preconditions.checkParameterNotNull(str3, decodeString(13, '\ua991', 8).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(7, '\u4315', 2).intern());
+        Intrinsics.checkParameterIsNotNull(str2, decodeString(9, '\u0000', 4).intern());
+        Intrinsics.checkParameterIsNotNull(str3, decodeString(13, '\ua991', 8).intern());
         this.id = str;
         this.name = str2;
         this.featured = z;
         this.systemId = str3;
-        this.plans = CollectionUtils.emptyList();
+        this.plans = CollectionsKt.emptyList();
     }
 
     public final String getId() {
@@ -58,12 +58,12 @@ public final class PlanCategory implements Parcelable {
     }
 
     public final void setSystemId(String str) {
-        Preconditions.checkParameterNotNull(str, decodeString(0, '\u5deb', 7).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(0, '\u5deb', 7).intern());
         this.systemId = str;
     }
 
     public final void setPlans(List<Plan> list) {
-        Preconditions.checkParameterNotNull(list, decodeString(0, '\u5deb', 7).intern());
+        Intrinsics.checkParameterIsNotNull(list, decodeString(0, '\u5deb', 7).intern());
         this.plans = list;
     }
 
@@ -99,16 +99,16 @@ public final class PlanCategory implements Parcelable {
             return false;
         }
         PlanCategory planCategory = (PlanCategory) obj;
-        if (!Preconditions.areEqual(this.id, planCategory.id)) {
+        if (!Intrinsics.areEqual(this.id, planCategory.id)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.name, planCategory.name)) {
+        if (!Intrinsics.areEqual(this.name, planCategory.name)) {
             return false;
         }
         if (this.featured != planCategory.featured) {
             return false;
         }
-        return Preconditions.areEqual(this.systemId, planCategory.systemId);
+        return Intrinsics.areEqual(this.systemId, planCategory.systemId);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PlanCategory implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Preconditions.checkParameterNotNull(parcel, decodeString(67, '\ud4b0', 6).intern());
+        Intrinsics.checkParameterIsNotNull(parcel, decodeString(67, '\ud4b0', 6).intern());
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeInt(this.featured ? 1 : 0);
@@ -165,7 +165,7 @@ public final class PlanCategory implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Preconditions.checkParameterNotNull(parcel, decode(2, 2, 265, new char[]{}, true).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, decode(2, 2, 265, new char[]{}, true).intern());
             String str = parcel.readString();
             String str2 = parcel.readString();
             boolean z = parcel.readInt() != 0;

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.model;
 
-import common.util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,7 +24,7 @@ public final class RentCode {
     @Override
     public boolean equals(Object rentCode) {
         if (this != rentCode) {
-            return (rentCode instanceof RentCode && Checks.areEqual(this.code, ((RentCode) rentCode).code) && (this.expiresIn == ((RentCode) rentCode).expiresIn));
+            return (rentCode instanceof RentCode && Intrinsics.areEqual(this.code, ((RentCode) rentCode).code) && (this.expiresIn == ((RentCode) rentCode).expiresIn));
         }
         return true;
     }

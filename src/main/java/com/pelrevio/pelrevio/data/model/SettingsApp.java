@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,7 +35,7 @@ public final class SettingsApp implements Parcelable {
     }
 
     public SettingsApp(int i, String str, String str2) {
-        Checks.checkNotNull(str, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(str, decodeString(new char[]{}).intern());
         this.appId = i;
         this.name = str;
         this.privacyPolicy = str2;
@@ -68,8 +68,8 @@ public final class SettingsApp implements Parcelable {
         if (obj instanceof SettingsApp) {
             SettingsApp settingsApp = (SettingsApp) obj;
             if (this.appId == settingsApp.appId
-                    && Checks.areEqual(this.name, settingsApp.name)
-                    && Checks.areEqual(this.privacyPolicy, settingsApp.privacyPolicy)) {
+                    && Intrinsics.areEqual(this.name, settingsApp.name)
+                    && Intrinsics.areEqual(this.privacyPolicy, settingsApp.privacyPolicy)) {
                 return true;
             }
         }
@@ -95,7 +95,7 @@ public final class SettingsApp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNull(parcel, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(parcel, decodeString(new char[]{}).intern());
         parcel.writeInt(this.appId);
         parcel.writeString(this.name);
         parcel.writeString(this.privacyPolicy);
@@ -151,7 +151,7 @@ public final class SettingsApp implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, decodeString(true, new int[]{}, new byte[]{}).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, decodeString(true, new int[]{}, new byte[]{}).intern());
             SettingsApp settingsApp = new SettingsApp(parcel.readInt(), parcel.readString(), parcel.readString());
             return settingsApp;
         }

@@ -3,8 +3,8 @@ package com.pelrevio.pelrevio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.runtime.support.Preconditions;
-import lib.text.StringPadding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.textcodec.cipher.CharMixer;
 import com.textcodec.cipher.CharPairCipher;
@@ -50,10 +50,10 @@ implements Parcelable {
     }
 
     public Station(String stationId, int systemId, int stationNumber, String name, Boolean favorite, int capacity, String mainBrand, Address address, Status status) {
-        Preconditions.checkNotNull(stationId, Station.decodeText(1, '\uef67', 2).intern());
-        Preconditions.checkNotNull(name, Station.decodeText(3, '\u0000', 4).intern());
-        Preconditions.checkNotNull(address, Station.decodeText(7, '\ub914', 7).intern());
-        Preconditions.checkNotNull(status, Station.decodeText(14, '\u0000', 6).intern());
+        Intrinsics.checkParameterIsNotNull(stationId, Station.decodeText(1, '\uef67', 2).intern());
+        Intrinsics.checkParameterIsNotNull(name, Station.decodeText(3, '\u0000', 4).intern());
+        Intrinsics.checkParameterIsNotNull(address, Station.decodeText(7, '\ub914', 7).intern());
+        Intrinsics.checkParameterIsNotNull(status, Station.decodeText(14, '\u0000', 6).intern());
         this.stationId = stationId;
         this.systemId = systemId;
         this.stationNumber = stationNumber;
@@ -198,9 +198,9 @@ implements Parcelable {
         stateIndex = i1 % 128;
         String label;
         if (i1 % 2 == 0) {
-            label = StringPadding.padStart(String.valueOf(this.getAvailableDocks()), 2, '0');
+            label = StringsKt.padStart(String.valueOf(this.getAvailableDocks()), 2, '0');
         } else {
-            label = StringPadding.padStart(String.valueOf(this.getAvailableDocks()), 2, 't');
+            label = StringsKt.padStart(String.valueOf(this.getAvailableDocks()), 2, 't');
         }
         int i2 = stateIndex + 55;
         stateStep = i2 % 128;
@@ -213,7 +213,7 @@ implements Parcelable {
     public final String getBikesLabel() {
         String label;
         if (this.getAvailableBikes() != 0) {
-            label = StringPadding.padStart(String.valueOf(this.getAvailableBikes()), 2, '0');
+            label = StringsKt.padStart(String.valueOf(this.getAvailableBikes()), 2, '0');
         } else {
             int i1 = stateIndex + 55;
             stateStep = i1 % 128;
@@ -276,7 +276,7 @@ implements Parcelable {
         int i1 = stateIndex + 21;
         stateStep = i1 % 128;
         Station station = (Station) o;
-        boolean sameId = Preconditions.areEqual(this.stationId, station.stationId);
+        boolean sameId = Intrinsics.areEqual(this.stationId, station.stationId);
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -301,12 +301,12 @@ implements Parcelable {
         }
         int i5 = stateStep + 87;
         stateIndex = i5 % 128;
-        if (!Preconditions.areEqual(this.name, station.name)) {
+        if (!Intrinsics.areEqual(this.name, station.name)) {
             return false;
         }
         int i6 = stateStep + 71;
         stateIndex = i6 % 128;
-        boolean sameFavorite = Preconditions.areEqual(this.favorite, station.favorite);
+        boolean sameFavorite = Intrinsics.areEqual(this.favorite, station.favorite);
         if (i6 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -318,22 +318,22 @@ implements Parcelable {
         }
         int i7 = stateIndex + 7;
         stateStep = i7 % 128;
-        if (!Preconditions.areEqual(this.mainBrand, station.mainBrand)) {
+        if (!Intrinsics.areEqual(this.mainBrand, station.mainBrand)) {
             return false;
         }
         int i8 = stateIndex + 7;
         stateStep = i8 % 128;
-        if (!Preconditions.areEqual(this.address, station.address)) {
+        if (!Intrinsics.areEqual(this.address, station.address)) {
             return false;
         }
         int i9 = stateStep + 49;
         stateIndex = i9 % 128;
         if (i9 % 2 != 0) {
-            boolean sameStatus = Preconditions.areEqual(this.status, station.status);
+            boolean sameStatus = Intrinsics.areEqual(this.status, station.status);
             int i12 = 87 / 0;
             return sameStatus;
         }
-        return Preconditions.areEqual(this.status, station.status);
+        return Intrinsics.areEqual(this.status, station.status);
     }
 
     @Override
@@ -391,7 +391,7 @@ implements Parcelable {
         int i1 = stateIndex + 77;
         stateStep = i1 % 128;
         String parcelName = Station.decodeText(117, '\u0000', 6);
-        Preconditions.checkNotNull(parcel, parcelName.intern());
+        Intrinsics.checkParameterIsNotNull(parcel, parcelName.intern());
         parcel.writeString(this.stationId);
         parcel.writeInt(this.systemId);
         parcel.writeInt(this.stationNumber);
@@ -442,8 +442,8 @@ implements Parcelable {
         }
 
         public Address(String street, String latitude, String longitude) {
-            Preconditions.checkNotNull(latitude, Address.decodeText(0, '\uc75b', 8).intern());
-            Preconditions.checkNotNull(longitude, Address.decodeText(8, '\u0000', 9).intern());
+            Intrinsics.checkParameterIsNotNull(latitude, Address.decodeText(0, '\uc75b', 8).intern());
+            Intrinsics.checkParameterIsNotNull(longitude, Address.decodeText(8, '\u0000', 9).intern());
             this.street = street;
             this.latitude = latitude;
             this.longitude = longitude;
@@ -527,9 +527,9 @@ implements Parcelable {
                     return false;
                 }
                 Address other = (Address) o;
-                if (!Preconditions.areEqual(this.street, other.street)
-                        || !Preconditions.areEqual(this.latitude, other.latitude)
-                        || !Preconditions.areEqual(this.longitude, other.longitude)) {
+                if (!Intrinsics.areEqual(this.street, other.street)
+                        || !Intrinsics.areEqual(this.latitude, other.latitude)
+                        || !Intrinsics.areEqual(this.longitude, other.longitude)) {
                     return false;
                 }
             }
@@ -572,12 +572,12 @@ implements Parcelable {
             int i1 = stateStep + 7;
             stateIndex = i1 % 128;
             if (i1 % 2 != 0) {
-                Preconditions.checkNotNull(parcel, Address.decodeText(62, '\u0000', 81).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, Address.decodeText(62, '\u0000', 81).intern());
                 parcel.writeString(this.street);
                 parcel.writeString(this.latitude);
                 parcel.writeString(this.longitude);
             } else {
-                Preconditions.checkNotNull(parcel, Address.decodeText(56, '\u0000', 6).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, Address.decodeText(56, '\u0000', 6).intern());
                 parcel.writeString(this.street);
                 parcel.writeString(this.latitude);
                 parcel.writeString(this.longitude);
@@ -654,7 +654,7 @@ implements Parcelable {
 
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Preconditions.checkNotNull(parcel, Creator.decodeText((byte) 94, (short) 0, -85, 79768294, 2005840218).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, Creator.decodeText((byte) 94, (short) 0, -85, 79768294, 2005840218).intern());
                 Address address = new Address(parcel.readString(), parcel.readString(), parcel.readString());
                 int i = stateStep + 77;
                 stateIndex = i % 128;
@@ -748,7 +748,7 @@ implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             boolean flag = true;
-            Preconditions.checkNotNull(parcel, Creator.decodeChars(false, new int[]{}, new byte[]{}).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, Creator.decodeChars(false, new int[]{}, new byte[]{}).intern());
             String stationId = parcel.readString();
             int systemId = parcel.readInt();
             int stationNumber = parcel.readInt();
@@ -1000,7 +1000,7 @@ implements Parcelable {
         public void writeToParcel(Parcel parcel, int flags) {
             int i1 = stateStep + 75;
             stateIndex = i1 % 128;
-            Preconditions.checkNotNull(parcel, Status.decodeText((byte) 103, new char[]{}, 6).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, Status.decodeText((byte) 103, new char[]{}, 6).intern());
             parcel.writeInt(this.disabledBikes);
             parcel.writeInt(this.availableBikes);
             parcel.writeInt(this.availableDocks);
@@ -1043,7 +1043,7 @@ implements Parcelable {
 
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Preconditions.checkNotNull(parcel, Creator.decodeText(new char[]{}).intern());
+                Intrinsics.checkParameterIsNotNull(parcel, Creator.decodeText(new char[]{}).intern());
                 Status status = new Status(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
                 int i = stateIndex + 83;
                 stateStep = i % 128;

@@ -1,12 +1,12 @@
 package com.pelrevio.pelrevio.data.model;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.maps.android.b.u2ca;
+import com.google.maps.android.clustering.ClusterItem;
 import com.strings.cipher.CipherHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StationPoint implements u2ca {
+public final class StationPoint implements ClusterItem {
     // Counters driving the opaque predicates below
     private static int counter;
     private static int counterStep;
@@ -46,15 +46,15 @@ public final class StationPoint implements u2ca {
     }
 
     @Override
-    public String ॱ() {
+    public String getSnippet() {
         int c = counterStep + 15;
         counter = c % 128;
         String label;
         if (c % 2 != 0) {
-            label = this.station.getAddress().getLabel();
+            label = this.station.getAddress().getStreet();
             ((StationPoint) null).superHashCode();
         } else {
-            label = this.station.getAddress().getLabel();
+            label = this.station.getAddress().getStreet();
         }
         c = counterStep + 11;
         counter = c % 128;
@@ -62,7 +62,7 @@ public final class StationPoint implements u2ca {
     }
 
     @Override
-    public String ˊ() {
+    public String getTitle() {
         int c = counter + 99;
         counterStep = c % 128;
         String name;
@@ -76,7 +76,7 @@ public final class StationPoint implements u2ca {
     }
 
     @Override
-    public LatLng ˋ() {
+    public LatLng getPosition() {
         double parseDouble = Double.parseDouble(this.station.getAddress().getLatitude());
         double parseDouble2 = Double.parseDouble(this.station.getAddress().getLongitude());
         LatLng position = new LatLng(parseDouble, parseDouble2);

@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.decode.cipher.BlockCipher;
 import com.decode.cipher.CharCipher;
@@ -85,10 +85,10 @@ public final class UserPlansStatus implements Parcelable {
 
         public PurchasedPlan(String name, String city, int systemId, int daysToExpire, Date nextPaymentDate, boolean renewable, Boolean autoRenew, Value value) {
             try {
-                Checks.checkParameterNotNull(name, decodeChars(0, '\u088f', 4).intern());
-                Checks.checkParameterNotNull(city, decodeChars(4, '\u0fbd', 4).intern());
-                Checks.checkParameterNotNull(nextPaymentDate, decodeChars(8, '\u1057', 15).intern());
-                Checks.checkParameterNotNull(value, decodeChars(23, '\0', 5).intern());
+                Intrinsics.checkParameterIsNotNull(name, decodeChars(0, '\u088f', 4).intern());
+                Intrinsics.checkParameterIsNotNull(city, decodeChars(4, '\u0fbd', 4).intern());
+                Intrinsics.checkParameterIsNotNull(nextPaymentDate, decodeChars(8, '\u1057', 15).intern());
+                Intrinsics.checkParameterIsNotNull(value, decodeChars(23, '\0', 5).intern());
                 this.name = name;
                 this.city = city;
                 this.systemId = systemId;
@@ -192,14 +192,14 @@ public final class UserPlansStatus implements Parcelable {
 
                 PurchasedPlan that = (PurchasedPlan) o;
 
-                if (!Checks.areEqual(name, that.name)) return false;
-                if (!Checks.areEqual(city, that.city)) return false;
+                if (!Intrinsics.areEqual(name, that.name)) return false;
+                if (!Intrinsics.areEqual(city, that.city)) return false;
                 if (systemId != that.systemId) return false;
                 if (daysToExpire != that.daysToExpire) return false;
-                if (!Checks.areEqual(nextPaymentDate, that.nextPaymentDate)) return false;
+                if (!Intrinsics.areEqual(nextPaymentDate, that.nextPaymentDate)) return false;
                 if (renewable != that.renewable) return false;
-                if (!Checks.areEqual(autoRenew, that.autoRenew)) return false;
-                if (!Checks.areEqual(value, that.value)) return false;
+                if (!Intrinsics.areEqual(autoRenew, that.autoRenew)) return false;
+                if (!Intrinsics.areEqual(value, that.value)) return false;
 
                 return true;
             } catch (Exception e) {
@@ -252,7 +252,7 @@ public final class UserPlansStatus implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             try {
-                Checks.checkParameterNotNull(dest, decodeChars(135, '\0', 6).intern());
+                Intrinsics.checkParameterIsNotNull(dest, decodeChars(135, '\0', 6).intern());
                 dest.writeString(name);
                 dest.writeString(city);
                 dest.writeInt(systemId);
@@ -294,7 +294,7 @@ public final class UserPlansStatus implements Parcelable {
             @Override
             public final Object createFromParcel(Parcel source) {
                 try {
-                    Checks.checkParameterNotNull(source,
+                    Intrinsics.checkParameterIsNotNull(source,
                             decodeChars(0, '\u81d1', new char[]{},
                             new char[]{}, new char[]{}).intern());
                     String name = source.readString();
@@ -342,9 +342,9 @@ public final class UserPlansStatus implements Parcelable {
 
             public Value(String symbol, String price, boolean taxable) {
                 try {
-                    Checks.checkParameterNotNull(symbol,
+                    Intrinsics.checkParameterIsNotNull(symbol,
                             decodeChars(new char[]{}).intern());
-                    Checks.checkParameterNotNull(price,
+                    Intrinsics.checkParameterIsNotNull(price,
                             decodeChars(new char[]{}).intern());
                     this.symbol = symbol;
                     this.price = price;
@@ -396,8 +396,8 @@ public final class UserPlansStatus implements Parcelable {
 
                     Value that = (Value) o;
 
-                    if (!Checks.areEqual(symbol, that.symbol)) return false;
-                    if (!Checks.areEqual(price, that.price)) return false;
+                    if (!Intrinsics.areEqual(symbol, that.symbol)) return false;
+                    if (!Intrinsics.areEqual(price, that.price)) return false;
                     if (taxable != that.taxable) return false;
 
                     return true;
@@ -436,7 +436,7 @@ public final class UserPlansStatus implements Parcelable {
             @Override
             public void writeToParcel(Parcel dest, int flags) {
                 try {
-                    Checks.checkParameterNotNull(dest, decodeChars(new char[]{}).intern());
+                    Intrinsics.checkParameterIsNotNull(dest, decodeChars(new char[]{}).intern());
                     dest.writeString(symbol);
                     dest.writeString(price);
                     dest.writeInt(taxable ? 1 : 0);
@@ -470,7 +470,7 @@ public final class UserPlansStatus implements Parcelable {
                 @Override
                 public final Object createFromParcel(Parcel source) {
                     try {
-                        Checks.checkParameterNotNull(source, decodeChars(2, new int[]{-860520162, 575010341}).intern());
+                        Intrinsics.checkParameterIsNotNull(source, decodeChars(2, new int[]{-860520162, 575010341}).intern());
                         String symbol = source.readString();
                         String price = source.readString();
                         boolean taxable = source.readInt() != 0;
@@ -511,7 +511,7 @@ public final class UserPlansStatus implements Parcelable {
 
             if (statusId != that.statusId) return false;
             if (firstRide != that.firstRide) return false;
-            if (!Checks.areEqual(plans, that.plans)) return false;
+            if (!Intrinsics.areEqual(plans, that.plans)) return false;
 
             return true;
         } catch (Exception e) {
@@ -560,7 +560,7 @@ public final class UserPlansStatus implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         try {
-            Checks.checkParameterNotNull(dest, decodeChars(new char[]{}).intern());
+            Intrinsics.checkParameterIsNotNull(dest, decodeChars(new char[]{}).intern());
             dest.writeInt(statusId);
             dest.writeInt(firstRide ? 1 : 0);
             if (plans != null) {
@@ -595,7 +595,7 @@ public final class UserPlansStatus implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel source) {
             try {
-                Checks.checkParameterNotNull(source, decodeChars(0, '\0', 2).intern());
+                Intrinsics.checkParameterIsNotNull(source, decodeChars(0, '\0', 2).intern());
                 int statusId = source.readInt();
                 boolean firstRide = source.readInt() != 0;
                 ArrayList<PurchasedPlan> plans;

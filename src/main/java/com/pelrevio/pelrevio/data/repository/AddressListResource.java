@@ -3,9 +3,9 @@ package com.pelrevio.pelrevio.data.repository;
 import android.arch.lifecycle.LiveData;
 
 import com.strings.decoder.PairCipher;
-import com.pelrevio.pelrevio.data.dao.AddressDao;
+import com.pelrevio.pelrevio.data.dao.AddressDao2;
 import com.pelrevio.pelrevio.data.model.Address;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AddressListResource extends NetworkBoundResource2 {
+public final class AddressListResource extends BaseNetworkBoundResource {
     final LocationRepository outer;
 
     AddressListResource(LocationRepository repository, AppExecutors appExecutors) {
@@ -23,7 +23,7 @@ public final class AddressListResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void saveCallResult(Object result) {
         saveAddresses((List<Address>) result);
     }
 
@@ -35,7 +35,7 @@ public final class AddressListResource extends NetworkBoundResource2 {
     protected void saveAddresses(List<Address> addresses) {
         outer.getAddressDao().insert(addresses);
 
-        AddressDao dao = outer.getAddressDao();
+        AddressDao2 dao = outer.getAddressDao();
         Iterable<Address> iterable = addresses;
         Collection<String> ids = new ArrayList<>(addresses.size());
 
@@ -45,8 +45,8 @@ public final class AddressListResource extends NetworkBoundResource2 {
             ids.add(iterator.next().getId());
         }
 
-        dao.deleteAllExcept((List<String>) ids);
-        LocationRepository.getAddressCache(outer).markFetched(decryptChars((byte) 90, new char[]{}, 9).intern());
+        dao.delete((List<String>) ids);
+        LocationRepository.getAddressCache(outer).record(decryptChars((byte) 90, new char[]{}, 9).intern());
     }
 
     protected boolean shouldFetch(List<Address> cachedAddresses) {
@@ -55,20 +55,20 @@ public final class AddressListResource extends NetworkBoundResource2 {
         }
 
         if (!cachedAddresses.isEmpty()) {
-            return LocationRepository.getAddressCache(outer).shouldFetch(decryptChars((byte) 90, new char[]{}, 9).intern());
+            return LocationRepository.getAddressCache(outer).putIfExpired(decryptChars((byte) 90, new char[]{}, 9).intern());
         }
 
         return true;
     }
 
     @Override
-    public LiveData<List<Address>> createLiveData() {
-        return outer.getAddressDao().loadAddresses();
+    public LiveData<List<Address>> loadFromDb() {
+        return outer.getAddressDao().getAddresses();
     }
 
     @Override
-    public LiveData<NetworkResult<List<Address>>> createApiLiveData() {
-        return outer.getApi().getAddresses();
+    public LiveData<NetworkResult<List<Address>>> createCall() {
+        return outer.getApi().getUserAddresses();
     }
 
     private static char[] keyChars = {};

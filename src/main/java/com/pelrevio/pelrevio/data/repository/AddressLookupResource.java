@@ -18,13 +18,13 @@ public final class AddressLookupResource extends NetworkBoundResource {
     }
 
     @Override
-    public Object convertResult(Object response) {
+    public Object fetchRemote(Object response) {
         return postProcessAddress((Address) response);
     }
 
     @Override
-    public LiveData<NetworkResult<Address>> createApiLiveData() {
-        return outer.getApi().getAddress(key);
+    public LiveData<NetworkResult<Address>> createCall() {
+        return outer.getApi().getAddressByZip(key);
     }
 
     protected Address postProcessAddress(Address address) {

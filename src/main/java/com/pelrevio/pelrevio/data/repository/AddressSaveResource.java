@@ -21,17 +21,17 @@ public final class AddressSaveResource extends NetworkBoundResource {
     }
 
     @Override
-    public Object convertResult(Object response) {
+    public Object fetchRemote(Object response) {
         return validateResult((Void) response);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void saveResult(Object result) {
         saveLocally((Void) result);
     }
 
     @Override
-    public LiveData<NetworkResult<Void>> createApiLiveData() {
+    public LiveData<NetworkResult<Void>> createCall() {
         return outer.getApi().saveAddress(address);
     }
 
@@ -70,24 +70,24 @@ public final class AddressSaveResource extends NetworkBoundResource {
     }
 
     protected void saveLocally(Void result) {
-        super.onSuccess(result);
-        LocationRepository.getAddressCache(outer).reset(decryptString(5, 9, 298, new char[]{}, true).intern());
+        super.saveResult(result);
+        LocationRepository.getAddressCache(outer).invalidate(decryptString(5, 9, 298, new char[]{}, true).intern());
         outer.getAddressDao().deleteAll();
 
-        ValueHolder<Void> value = (ValueHolder<Void>) getResult().getValue();
+        ValueHolder<Void> value = (ValueHolder<Void>) asLiveData().getValue();
         String id = null;
 
         if (value != null) {
-            NetworkResult networkResult = value.getResponse();
+            NetworkResult networkResult = value.getMeta();
 
             if (networkResult != null) {
-                f.u2be response = networkResult.getRawResponse();
+                retrofit2.Response response = networkResult.getResponse();
 
                 if (response != null) {
-                    e.u2d1 headers = response.ˏ();
+                    okhttp3.Headers headers = response.headers();
 
                     if (headers != null) {
-                        id = headers.ˏ(decryptString(4, 4, 280, new char[]{}, true).intern());
+                        id = headers.get(decryptString(4, 4, 280, new char[]{}, true).intern());
                     }
                 }
             }

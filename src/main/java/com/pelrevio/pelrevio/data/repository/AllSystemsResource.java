@@ -4,14 +4,14 @@ import android.arch.lifecycle.LiveData;
 
 import com.cipher.block.CharPairCipher;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import java.util.List;
 
 /** Resource that fetches systems. */
-public final class AllSystemsResource extends NetworkBoundResource2 {
+public final class AllSystemsResource extends BaseNetworkBoundResource {
     private static char decodeKey1 = '\u07ff';
     private static char decodeKey2 = '\u0332';
     private static char decodeKey3 = '\ub8de';

@@ -10,7 +10,7 @@ import com.pelrevio.pelrevio.data.network.requests.LoginRequest;
 import com.pelrevio.pelrevio.data.network.requests.SocialSignInRequest;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
 import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource;
-import com.pelrevio.pelrevio.data.network.resource.NetworkResource;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.data.network.response.MessageResponse;
@@ -57,9 +57,9 @@ public class AuthRepository {
 
     public LiveData<ValueHolder<String>> login(@NotNull final String login,
                                                @NotNull final String password) {
-        return new NetworkBoundResource<String, TokenResponse>(appExecutors) {
+        return new BaseNetworkBoundResource<String, TokenResponse>(appExecutors) {
             @Override
-            protected void saveResult(@NotNull TokenResponse request) {
+            protected void saveCallResult(@NotNull TokenResponse request) {
                 preferences.setToken(request.getAccessToken());
                 sessionHelper.fetchPushToken();
             }
@@ -72,7 +72,7 @@ public class AuthRepository {
 
             @NotNull
             protected MutableLiveData<String> loadFromPreferences() {
-                return preferences.getStringValue();
+                return preferences.asLiveData();
             }
 
             @Override
@@ -89,9 +89,9 @@ public class AuthRepository {
     }
 
     public LiveData<ValueHolder<MessageResponse>> fetchUser(@NotNull final String email) {
-        return new NetworkResource<MessageResponse, MessageResponse>(appExecutors) {
+        return new NetworkBoundResource<MessageResponse, MessageResponse>(appExecutors) {
             @Override
-            protected MessageResponse saveCallResult(@NotNull MessageResponse request) {
+            protected MessageResponse fetchRemote(@NotNull MessageResponse request) {
                 return request;
             }
 
@@ -108,9 +108,9 @@ public class AuthRepository {
     }
 
     public LiveData<ValueHolder<TokenSocialResponse>> requestToken(@NotNull final SocialSignInRequest request) {
-        return new NetworkResource<TokenSocialResponse, TokenSocialResponse>(appExecutors) {
+        return new NetworkBoundResource<TokenSocialResponse, TokenSocialResponse>(appExecutors) {
             @Override
-            protected TokenSocialResponse saveCallResult(@NotNull final TokenSocialResponse response) {
+            protected TokenSocialResponse fetchRemote(@NotNull final TokenSocialResponse response) {
                 appExecutors.getMainExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
@@ -147,9 +147,9 @@ public class AuthRepository {
     public LiveData<ValueHolder<Void>> logout() {
         sessionHelper.syncSessionUser();
 
-        LiveData<ValueHolder<Void>> result = new NetworkResource<Void, Void>(appExecutors) {
+        LiveData<ValueHolder<Void>> result = new NetworkBoundResource<Void, Void>(appExecutors) {
             @Override
-            protected Void saveCallResult(@NotNull Void request) {
+            protected Void fetchRemote(@NotNull Void request) {
                 return null;
             }
 
@@ -167,11 +167,11 @@ public class AuthRepository {
         return result;
     }
 
-    private void clearSession() {
+    public void clearSession() {
         appExecutors.getDiskExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                database.clearData();
+                database.clearAllTables();
                 preferences.reset();
             }
         });

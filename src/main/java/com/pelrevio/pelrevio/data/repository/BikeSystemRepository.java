@@ -7,7 +7,7 @@ import android.arch.lifecycle.Transformations;
 import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
-import com.pelrevio.pelrevio.data.network.resource.Resource;
+import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 import com.pelrevio.pelrevio.utilities.EmptyLiveData;
 import com.pelrevio.pelrevio.utilities.PreferenceStore;
@@ -50,7 +50,7 @@ public class BikeSystemRepository {
         // A null or empty id maps to an empty live data
         selectedSystem = Transformations.switchMap(selectedId,
                 id -> id == null || id.isEmpty()
-                        ? EmptyLiveData.Companion.create()
+                        ? EmptyLiveData.FACTORY.create()
                         : localStore.getBikeSystem(id));
     }
 
@@ -70,7 +70,7 @@ public class BikeSystemRepository {
      * Returns a live data that maps local bike systems, refreshing them through the network when
      * cache has expired.
      */
-    public LiveData<Resource<List<BikeSystem>>> loadSystems() {
+    public LiveData<ValueHolder<List<BikeSystem>>> loadSystems() {
         return new AllSystemsResource(this, executor).asLiveData();
     }
 
@@ -82,7 +82,7 @@ public class BikeSystemRepository {
             systemIds.add(system.getSystemId());
         }
         localStore.deleteBikeSystems(systemIds);
-        cache.markFresh(decode(0, '\0', 10).intern());
+        cache.record(decode(0, '\0', 10).intern());
     }
 
     /** Define a new preferred {@code system}. */
@@ -103,7 +103,7 @@ public class BikeSystemRepository {
     }
 
     /** Returns a LiveData for reading one system from given {@code systemId}. */
-    public LiveData<Resource<BikeSystem>> loadSystem(String systemId) {
+    public LiveData<ValueHolder<BikeSystem>> loadSystem(String systemId) {
         return new SystemByIdResource(this, systemId, executor).asLiveData();
     }
 

@@ -1,15 +1,14 @@
 package com.pelrevio.pelrevio.data.repository;
 
-import android.arch.lifecycle.Con;
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.response.TokenResponse;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
-final class CacheStringLoader extends NetworkBoundResource2<String, TokenResponse> {
+final class CacheStringLoader extends BaseNetworkBoundResource<String, TokenResponse> {
   final NetworkRepository repository;
   final RegistrationRequest request;
 
@@ -20,7 +19,7 @@ final class CacheStringLoader extends NetworkBoundResource2<String, TokenRespons
     this.request = request;
   }
 
-  @Override public Con<String> loadCached() {
+  @Override public LiveData<String> loadFromDb() {
     return repository.getConfig().asLiveData();
   }
 
@@ -29,12 +28,12 @@ final class CacheStringLoader extends NetworkBoundResource2<String, TokenRespons
     return cached == null || cached.isEmpty();
   }
 
-  @Override public LiveData<NetworkResult<TokenResponse>> createResponseLiveData() {
+  @Override public LiveData<NetworkResult<TokenResponse>> createCall() {
     return repository.getApi().signUp(request);
   }
 
-  @Override public void storeResult(TokenResponse response) {
+  @Override public void saveCallResult(TokenResponse response) {
     repository.getConfig().saveToken(response.getAccessToken());
-    repository.getPreferences().sync();
+    repository.getPreferences().fetchPushToken();
   }
 }

@@ -3,13 +3,13 @@ package com.pelrevio.pelrevio.data.repository;
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.Country;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import java.util.List;
 
-public final class CountriesResource extends NetworkBoundResource2 {
+public final class CountriesResource extends BaseNetworkBoundResource {
     final LocationRepository outer;
 
     CountriesResource(LocationRepository repository, AppExecutors appExecutors) {
@@ -18,7 +18,7 @@ public final class CountriesResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void saveCallResult(Object result) {
         saveCountries((List<Country>) result);
     }
 
@@ -36,12 +36,12 @@ public final class CountriesResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public LiveData<List<Country>> createLiveData() {
+    public LiveData<List<Country>> loadFromDb() {
         return outer.getCountryDao().getAllCountries();
     }
 
     @Override
-    public LiveData<NetworkResult<List<Country>>> createApiLiveData() {
+    public LiveData<NetworkResult<List<Country>>> createCall() {
         return outer.getApi().getCountries();
     }
 }

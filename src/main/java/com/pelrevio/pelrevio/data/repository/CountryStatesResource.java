@@ -3,14 +3,14 @@ package com.pelrevio.pelrevio.data.repository;
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.CountryState;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class CountryStatesResource extends NetworkBoundResource2 {
+public final class CountryStatesResource extends BaseNetworkBoundResource {
     final LocationRepository outer;
     final int countryId;
 
@@ -21,7 +21,7 @@ public final class CountryStatesResource extends NetworkBoundResource2 {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void saveCallResult(Object result) {
         saveStates((List<CountryState>) result);
     }
 
@@ -38,20 +38,20 @@ public final class CountryStatesResource extends NetworkBoundResource2 {
         }
 
         outer.getCountryStateDao().insertStates(countryStates);
-        LocationRepository.getCountryIdCache(outer).markFetched(countryId);
+        LocationRepository.getCountryIdCache(outer).record(countryId);
     }
 
     protected boolean shouldFetch(List<CountryState> countryStates) {
-        return LocationRepository.getCountryIdCache(outer).shouldFetch(countryId);
+        return LocationRepository.getCountryIdCache(outer).putIfExpired(countryId);
     }
 
     @Override
-    public LiveData<List<CountryState>> createLiveData() {
+    public LiveData<List<CountryState>> loadFromDb() {
         return outer.getCountryStateDao().getStatesByCountry(countryId);
     }
 
     @Override
-    public LiveData<NetworkResult<List<CountryState>>> createApiLiveData() {
+    public LiveData<NetworkResult<List<CountryState>>> createCall() {
         return outer.getApi().getCountryStates(countryId);
     }
 }

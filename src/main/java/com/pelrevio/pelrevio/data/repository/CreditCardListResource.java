@@ -5,7 +5,7 @@ import android.arch.lifecycle.LiveData;
 import com.cipher.core.StringCipher;
 import com.pelrevio.pelrevio.data.dao.UserCreditCardDao;
 import com.pelrevio.pelrevio.data.model.UserCreditCard;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CreditCardListResource extends NetworkBoundResource2<List<UserCreditCard>, List<UserCreditCard>> {
+public final class CreditCardListResource extends BaseNetworkBoundResource<List<UserCreditCard>, List<UserCreditCard>> {
 	final CreditCardRepository repository;
 
 	// Deciphers the input two chars at a time; the first decoded char holds the string length
@@ -46,7 +46,7 @@ public final class CreditCardListResource extends NetworkBoundResource2<List<Use
 	}
 
 	@Override
-	protected void storeCards(List<UserCreditCard> cards) {
+	protected void saveCallResult(List<UserCreditCard> cards) {
 		Intrinsics.checkParameterIsNotNull(cards, decode(new char[]{}).intern());
 		CreditCardRepository.getLocalStore(this.repository).insertCards(cards);
 		UserCreditCardDao localStore = CreditCardRepository.getLocalStore(this.repository);

@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @Singleton
@@ -167,7 +166,7 @@ public class CreditCardRepository {
 	public static final class Holder {
 		private Holder() {}
 
-		public Holder(DefaultConstructorMarker marker) {
+		public Holder(Object marker) {
 			this();
 		}
 	}

@@ -3,13 +3,13 @@ package com.pelrevio.pelrevio.data.repository;
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest2;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.response.ValidityInfo;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 import com.pelrevio.pelrevio.utilities.EmptyLiveData;
 
-final class FlagLoader extends NetworkBoundResource2<Boolean, ValidityInfo> {
+final class FlagLoader extends BaseNetworkBoundResource<Boolean, ValidityInfo> {
   final NetworkRepository repository;
   final String cacheKey;
   final RegistrationRequest2 request;
@@ -26,17 +26,17 @@ final class FlagLoader extends NetworkBoundResource2<Boolean, ValidityInfo> {
     return cached == null;
   }
 
-  @Override public LiveData<NetworkResult<ValidityInfo>> createResponseLiveData() {
+  @Override public LiveData<NetworkResult<ValidityInfo>> createCall() {
     return repository.getApi().validateCpf(request);
   }
 
   // Serves the cached flag when one exists for the key, otherwise an empty source
-  @Override public LiveData<Boolean> loadCached() {
+  @Override public LiveData<Boolean> loadFromDb() {
     return repository.getFlagCache().containsKey(cacheKey) ? new CachedFlagLiveData(this) :
         EmptyLiveData.FACTORY.create();
   }
 
-  @Override public void storeResult(ValidityInfo response) {
+  @Override public void saveCallResult(ValidityInfo response) {
     repository.getFlagCache().put(cacheKey, response.isValid());
   }
 }

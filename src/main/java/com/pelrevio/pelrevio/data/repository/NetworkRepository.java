@@ -50,16 +50,16 @@ public class NetworkRepository {
   }
 
   public LiveData<ValueHolder<String>> fetchString(RegistrationRequest request) {
-    return new CacheStringLoader(this, request, executor).getResultLiveData();
+    return new CacheStringLoader(this, request, executor).asLiveData();
   }
 
   public LiveData<ValueHolder<Boolean>> fetchFlag(RegistrationRequest2 request) {
     // Cache key made of the request's fields
     String key = request.getName() + request.getCpf() + request.getBirthday();
-    return new FlagLoader(this, key, request, executor).getResultLiveData();
+    return new FlagLoader(this, key, request, executor).asLiveData();
   }
 
   public LiveData<ValueHolder<ValidationResponse>> fetchResponse(LoginRequest2 request) {
-    return new ResponseLoader(this, request, executor).getResult();
+    return new ResponseLoader(this, request, executor).asLiveData();
   }
 }

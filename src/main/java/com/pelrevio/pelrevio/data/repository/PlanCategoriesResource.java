@@ -4,13 +4,13 @@ import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 import com.pelrevio.pelrevio.data.model.PlanCategory;
-import com.pelrevio.pelrevio.data.network.resource.CachedNetworkBoundResource;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import java.util.List;
 
-public final class PlanCategoriesResource extends CachedNetworkBoundResource<List<PlanCategory>, List<PlanCategory>> {
+public final class PlanCategoriesResource extends BaseNetworkBoundResource<List<PlanCategory>, List<PlanCategory>> {
 
     final PlanRepository repository;
 
@@ -37,7 +37,7 @@ public final class PlanCategoriesResource extends CachedNetworkBoundResource<Lis
     @Override
     public boolean shouldFetch(List<PlanCategory> data) {
         // Within the rate limit, only fetch when nothing is stored yet.
-        if (!PlanRepository.getRateLimiter(repository).shouldFetch(cacheKey)) {
+        if (!PlanRepository.getRateLimiter(repository).putIfExpired(cacheKey)) {
             return data == null || data.isEmpty();
         }
         return true;
@@ -45,16 +45,16 @@ public final class PlanCategoriesResource extends CachedNetworkBoundResource<Lis
 
     @Override
     public LiveData<List<PlanCategory>> loadFromDb() {
-        return PlanRepository.getPlanDao(repository).loadCategoriesForSystem(systemId);
+        return PlanRepository.getPlanDao(repository).getCategories(systemId);
     }
 
     @Override
-    public void saveResult(List<PlanCategory> items) {
+    public void saveCallResult(List<PlanCategory> items) {
         PlanRepository.accessStoreCategories(repository, items, systemId);
 
         PlanRepository.accessPreparePlans(repository, items, system);
 
-        PlanRepository.getRateLimiter(repository).update(cacheKey);
+        PlanRepository.getRateLimiter(repository).record(cacheKey);
     }
 
 }

@@ -83,14 +83,14 @@ public class PlanRepository {
                                                            final boolean showPromoOnly) {
         LiveData<List<PlanCategory>> liveData;
         LiveData<List<PlanCategory>> categories =
-                planDao.loadCategories(systemId, showPromoOnly);
+                planDao.getCategories(systemId, showPromoOnly);
 
         // Each category's plans are attached as they arrive from the database.
         liveData = Transformations.switchMap(categories, dbCategories -> {
             MediatorLiveData<List<PlanCategory>> liveData1 = new MediatorLiveData<>();
             for (PlanCategory category : dbCategories) {
                 LiveData<List<Plan>> plans =
-                        planDao.loadPlans(category.getId());
+                        planDao.getPlans(category.getId());
 
                 liveData1.addSource(plans, planList -> {
                     category.setPlans(planList != null ? planList : Collections.emptyList());
@@ -133,7 +133,7 @@ public class PlanRepository {
             for (Plan plan : plans) {
                 planIds.add(plan.getId());
             }
-            planDao.syncPlanIds(planIds, category.getId());
+            planDao.deletePlansExcept(planIds, category.getId());
         }
     }
 
@@ -147,7 +147,7 @@ public class PlanRepository {
         for (PlanCategory planCategory : categories) {
             categoryIds.add(planCategory.getId());
         }
-        planDao.syncCategoryIds(categoryIds);
+        planDao.deleteCategories(categoryIds);
     }
 
     public LiveData<ValueHolder<TransbankLink>> fetchPlansResponse(String planId,
@@ -156,13 +156,13 @@ public class PlanRepository {
         LiveData<ValueHolder<TransbankLink>> liveData;
         liveData = new NetworkBoundResource<TransbankLink, TransbankLink>(executors) {
             @Override
-            public TransbankLink checkLink(TransbankLink item) {
+            public TransbankLink fetchRemote(TransbankLink item) {
                 return item;
             }
 
             @Override
-            public void persistResult(TransbankLink transbankLink) {
-                super.persistResult(transbankLink);
+            public void saveResult(TransbankLink transbankLink) {
+                super.saveResult(transbankLink);
                 refreshUserPlans();
             }
 
@@ -174,7 +174,7 @@ public class PlanRepository {
             // Drops the cached plan status and triggers a new load of it.
             private void refreshUserPlans() {
                 planStore.invalidatePlansCache();
-                getExecutors().getMainExecutor().execute(() -> {
+                getAppExecutors().getMainExecutor().execute(() -> {
                     EmptyUserPlansObserver emptyObserver =
                             EmptyUserPlansObserver.INSTANCE;
 

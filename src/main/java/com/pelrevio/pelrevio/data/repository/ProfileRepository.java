@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @Singleton
 public class ProfileRepository {
@@ -27,10 +27,10 @@ public class ProfileRepository {
                              ProfileDao localStore,
                              UserPlansStatusDao plansStore,
                              AppExecutors executors) {
-        Preconditions.checkNotNull(api, decode(39, '\ubf97', 7).intern());
-        Preconditions.checkNotNull(localStore, decode(46, '\0', 10).intern());
-        Preconditions.checkNotNull(plansStore, decode(56, '\0', 18).intern());
-        Preconditions.checkNotNull(executors, decode(74, '\u0d6c', 12).intern());
+        Intrinsics.checkParameterIsNotNull(api, decode(39, '\ubf97', 7).intern());
+        Intrinsics.checkParameterIsNotNull(localStore, decode(46, '\0', 10).intern());
+        Intrinsics.checkParameterIsNotNull(plansStore, decode(56, '\0', 18).intern());
+        Intrinsics.checkParameterIsNotNull(executors, decode(74, '\u0d6c', 12).intern());
 
         this.api = api;
         this.localStore = localStore;
@@ -53,13 +53,13 @@ public class ProfileRepository {
     }
 
     public LiveData<ValueHolder<Void>> sendRequest(UserInfo request) {
-        Preconditions.checkNotNull(request, decode(6, '\u3b1d', 26).intern());
+        Intrinsics.checkParameterIsNotNull(request, decode(6, '\u3b1d', 26).intern());
 
         return new SendRequestResource(this, request, executors).asLiveData();
     }
 
     private void clearCache() {
-        localStore.deleteAll();
+        localStore.deleteProfile();
         shortLivedCache.invalidate(decode(32, '\u1b07', 7).intern());
     }
 

@@ -4,14 +4,14 @@ import android.arch.lifecycle.LiveData;
 
 import com.strings.codec.LongKeyCipher;
 import com.pelrevio.pelrevio.data.model.Profile;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
-import support.collections.CollectionUtils;
-import support.lang.checks.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ProfileResource extends NetworkBoundResource2<Profile, Profile> {
+final class ProfileResource extends BaseNetworkBoundResource<Profile, Profile> {
 
     ProfileResource(ProfileRepository repository, AppExecutors executors) {
         super(executors);
@@ -19,23 +19,22 @@ final class ProfileResource extends NetworkBoundResource2<Profile, Profile> {
     }
 
     @Override
-    protected void saveResult(Profile profile) {
-        Preconditions.checkNotNull(profile, decode(new char[]{}).intern());
+    protected void saveCallResult(Profile profile) {
+        Intrinsics.checkParameterIsNotNull(profile, decode(new char[]{}).intern());
 
-        ProfileRepository.getLocalStore(repository).insert(CollectionUtils.listOf(profile));
-        ProfileRepository.getLocalStore(repository).insertDetails(CollectionUtils.listOf(profile.getDetails()));
-        ProfileRepository.getShortLivedCache(repository).markFetched(decode(new char[]{}).intern());
+        ProfileRepository.getLocalStore(repository).insertProfiles(CollectionsKt.listOf(profile));
+        ProfileRepository.getShortLivedCache(repository).record(decode(new char[]{}).intern());
     }
 
     @Override
     protected boolean shouldFetch(Profile profile) {
         if (profile == null) return true;
-        return ProfileRepository.getShortLivedCache(repository).shouldFetch(decode(new char[]{}).intern());
+        return ProfileRepository.getShortLivedCache(repository).putIfExpired(decode(new char[]{}).intern());
     }
 
     @Override
-    public LiveData<Profile> loadFromDisk() {
-        return ProfileRepository.getLocalStore(repository).loadProfile();
+    public LiveData<Profile> loadFromDb() {
+        return ProfileRepository.getLocalStore(repository).getProfile();
     }
 
     @Override

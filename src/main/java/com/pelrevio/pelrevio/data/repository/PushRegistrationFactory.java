@@ -6,7 +6,7 @@ import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import javax.inject.Provider;
 
-public final class PushRegistrationFactory implements dagger.e.u2ca {
+public final class PushRegistrationFactory implements dagger.internal.Factory {
     private final Provider<ApiService> apiProvider;
     private final Provider<AppExecutors> utilsProvider;
     private final Provider<SettingsDataSource> dataProvider;

@@ -1,11 +1,16 @@
 package com.pelrevio.pelrevio.data.repository;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 import com.pelrevio.pelrevio.data.network.requests.DeviceToken;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
 import com.pelrevio.pelrevio.data.network.response.AuthToken;
 import com.pelrevio.pelrevio.utilities.PreferenceStore;
-import e.u1d62;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -23,15 +28,15 @@ public final class PushTokenManager {
    }
 
    public final void fetchPushToken() {
-      FirebaseInstanceId instanceId = FirebaseInstanceId.ˊ();
-      instanceId.ˎ().ˊ((com.google.android.gms.b.u2ce)(new com.google.android.gms.b.u2ce() {
-         public void onTokenReceived(com.google.firebase.iid.if_ result) {
-            PushTokenManager.this.sendTokenToServer(result.ˎ());
+      FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+      instanceId.getInstanceId().addOnSuccessListener((OnSuccessListener)(new OnSuccessListener() {
+         public void onTokenReceived(InstanceIdResult result) {
+            PushTokenManager.this.sendTokenToServer(result.getToken());
          }
 
          @Override
-         public void ˎ(Object result) {
-            this.onTokenReceived((com.google.firebase.iid.if_)result);
+         public void onSuccess(Object result) {
+            this.onTokenReceived((InstanceIdResult)result);
          }
       }));
    }
@@ -39,12 +44,12 @@ public final class PushTokenManager {
    public final void sendTokenToServer(String token) {
       if(token != null) {
          DeviceToken request = new DeviceToken(token, 1);
-         f.u2cb<AuthToken> apiCall = this.api.postDeviceCampaign(request);
-         apiCall.ॱ(new f.u141d<AuthToken>() {
+         Call<AuthToken> apiCall = this.api.postDeviceCampaign(request);
+         apiCall.enqueue(new Callback<AuthToken>() {
             @Override
-            public void ˎ(f.u2cb<AuthToken> call, f.u2be<AuthToken> response) {
+            public void onResponse(Call<AuthToken> call, Response<AuthToken> response) {
                PreferenceStore store = PushTokenManager.this.session;
-               AuthToken body = response.ˊ();
+               AuthToken body = response.body();
                Long storedId;
                if(body == null) {
                   storedId = null;
@@ -57,7 +62,7 @@ public final class PushTokenManager {
             }
 
             @Override
-            public void ˊ(f.u2cb<AuthToken> call, Throwable error) {
+            public void onFailure(Call<AuthToken> call, Throwable error) {
             }
          });
       }
@@ -71,14 +76,14 @@ public final class PushTokenManager {
    public final void syncSessionUser() {
       Long storedId = this.session.getLong2();
       if(storedId != null) {
-         f.u2cb<u1d62> apiCall = this.api.getDeviceCampaign(storedId.longValue());
-         apiCall.ॱ(new f.u141d<u1d62>() {
+         Call<ResponseBody> apiCall = this.api.getDeviceCampaign(storedId.longValue());
+         apiCall.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void ˎ(f.u2cb<u1d62> call, f.u2be<u1d62> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             }
 
             @Override
-            public void ˊ(f.u2cb<u1d62> call, Throwable error) {
+            public void onFailure(Call<ResponseBody> call, Throwable error) {
             }
          });
       }
@@ -86,14 +91,14 @@ public final class PushTokenManager {
    }
 
    static {
-      sentinel = new PushTokenManager.Sentinel((b.a.e.aux)null);
+      sentinel = new PushTokenManager.Sentinel((Object)null);
    }
 
    public static final class Sentinel {
       private Sentinel() {
       }
 
-      public Sentinel(b.a.e.aux $constructor_marker) {
+      public Sentinel(Object $constructor_marker) {
          this();
       }
    }

@@ -31,7 +31,7 @@ public final class RentCodeRepository {
       }
 
       // Only the first code of the response is used.
-      @Override protected RentCode processResponse(List<RentCode> apiResponse) {
+      @Override protected RentCode fetchRemote(List<RentCode> apiResponse) {
         return apiResponse.get(0);
       }
     }.asLiveData();

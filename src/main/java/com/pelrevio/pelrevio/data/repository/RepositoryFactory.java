@@ -7,7 +7,7 @@ import com.pelrevio.pelrevio.utilities.PreferenceStore;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements dagger.e.u2ca {
+public final class RepositoryFactory implements dagger.internal.Factory {
     private final Provider<ApiService> apiProvider;
     private final Provider<AppExecutors> utilsProvider;
     private final Provider<PreferenceStore> sessionProvider;

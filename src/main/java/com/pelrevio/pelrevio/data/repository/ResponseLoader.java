@@ -19,11 +19,11 @@ final class ResponseLoader extends NetworkBoundResource<ValidationResponse,
     this.request = request;
   }
 
-  @Override public ValidationResponse transform(ValidationResponse data) {
+  @Override public ValidationResponse fetchRemote(ValidationResponse data) {
     return validateResponse(data);
   }
 
-  @Override public LiveData<NetworkResult<ValidationResponse>> createLiveData() {
+  @Override public LiveData<NetworkResult<ValidationResponse>> createCall() {
     return repository.getApi().validateEmail(request);
   }
 

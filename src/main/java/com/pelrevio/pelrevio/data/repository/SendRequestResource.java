@@ -8,7 +8,7 @@ import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SendRequestResource extends NetworkBoundResource<Void, Void> {
 
@@ -19,8 +19,8 @@ final class SendRequestResource extends NetworkBoundResource<Void, Void> {
     }
 
     @Override
-    protected Void saveCallResult(Void response) {
-        Preconditions.checkNotNull(response, decode(new char[]{}).intern());
+    protected Void fetchRemote(Void response) {
+        Intrinsics.checkParameterIsNotNull(response, decode(new char[]{}).intern());
         return null;
     }
 
@@ -30,7 +30,7 @@ final class SendRequestResource extends NetworkBoundResource<Void, Void> {
     }
 
     @Override
-    protected void onCallSuccess(Void item) {
+    protected void saveResult(Void item) {
 
         ProfileRepository.clearCacheOf(repository);
     }

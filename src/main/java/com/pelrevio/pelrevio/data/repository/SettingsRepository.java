@@ -5,7 +5,7 @@ import android.arch.lifecycle.LiveData;
 import com.pelrevio.pelrevio.data.dao.SettingsDataSource;
 import com.pelrevio.pelrevio.data.model.SettingsApp;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
@@ -28,13 +28,13 @@ public class SettingsRepository {
     }
 
     /**
-     * Loads the settings from a {@link NetworkBoundResource}
+     * Loads the settings from a {@link BaseNetworkBoundResource}
      *
      * @return A {@link LiveData} containing the {@link ValueHolder} loaded
      */
     public LiveData<ValueHolder<SettingsApp>> loadSettings() {
 
-        return new NetworkBoundResource<SettingsApp, SettingsApp>(util) {
+        return new BaseNetworkBoundResource<SettingsApp, SettingsApp>(util) {
 
             @Override
             public void saveCallResult(SettingsApp objects) {

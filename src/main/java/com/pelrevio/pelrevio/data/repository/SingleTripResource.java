@@ -1,15 +1,17 @@
 package com.pelrevio.pelrevio.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.Trip;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import java.util.List;
 
-public final class SingleTripResource extends NetworkBoundResource2 {
+public final class SingleTripResource extends BaseNetworkBoundResource {
 
     final private TripRepository repository;
 
@@ -31,7 +33,7 @@ public final class SingleTripResource extends NetworkBoundResource2 {
     }
 
     protected void persistTrip(List<Trip> trip) {
-        b.a.e.u2bc.ॱ(trip, decodeChars(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(trip, decodeChars(new char[]{}).intern());
         TripRepository.persistTrips(this.repository, trip);
     }
 
@@ -39,7 +41,7 @@ public final class SingleTripResource extends NetworkBoundResource2 {
         if (trip == null) {
             return true;
         }
-        if (!TripRepository.getCache(this.repository).shouldFetch(decodeChars(new char[]{}).intern())) {
+        if (!TripRepository.getCache(this.repository).putIfExpired(decodeChars(new char[]{}).intern())) {
             return false;
         }
         return true;
@@ -48,7 +50,7 @@ public final class SingleTripResource extends NetworkBoundResource2 {
     @Override
     public LiveData<Trip> loadFromDb() {
         return TripRepository.getDao(this.repository)
-                .getTrip(b.b.aux.ˏ(decodeChars(new char[]{}).intern()));
+                .getTrip(kotlin.collections.CollectionsKt.listOf(decodeChars(new char[]{}).intern()));
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.pelrevio.pelrevio.data.model.Station;
-import com.pelrevio.pelrevio.data.network.resource.ItemNetworkBoundResource;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import com.text.cipher.CharPairCipher;
 
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-final class StationNetworkBoundResource extends ItemNetworkBoundResource<Station, Void> {
+final class StationNetworkBoundResource extends BaseNetworkBoundResource<Station, Void> {
 
     private static char[] stringTable = {};
     private static char gridWidth = '\u0002';
@@ -47,11 +47,11 @@ final class StationNetworkBoundResource extends ItemNetworkBoundResource<Station
 
     @Override
     public void saveCallResult(@NonNull Void item) {
-        Preconditions.checkNotNull(item, decode((byte) 90, new char[]{}, 4).intern());
+        Intrinsics.checkParameterIsNotNull(item, decode((byte) 90, new char[]{}, 4).intern());
     }
 
     @Override
-    public void persistStation(){
+    public void cleanup(){
         // Keep a persisted copy of the favorite status.
         StationRepository.getRepository(repository).setFavorite(stationId, favorite);
     }

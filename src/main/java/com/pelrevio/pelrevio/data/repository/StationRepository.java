@@ -5,7 +5,7 @@ import android.arch.lifecycle.LiveData;
 import com.pelrevio.pelrevio.data.dao.StationDao;
 import com.pelrevio.pelrevio.data.model.Station;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
-import com.pelrevio.pelrevio.data.network.resource.Resource;
+import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for the {@link com.pelrevio.pelrevio.data.model.Station} class.
@@ -31,9 +31,9 @@ public class StationRepository {
     @Inject
     public StationRepository(final ApiService api, final StationDao stations,
                              final AppExecutors executor) {
-        Preconditions.checkNotNull(api, decode(9, '\0', 7).intern());
-        Preconditions.checkNotNull(stations, decode(16, '\ue2a9', 10).intern());
-        Preconditions.checkNotNull(executor, decode(26, '\0', 12).intern());
+        Intrinsics.checkParameterIsNotNull(api, decode(9, '\0', 7).intern());
+        Intrinsics.checkParameterIsNotNull(stations, decode(16, '\ue2a9', 10).intern());
+        Intrinsics.checkParameterIsNotNull(executor, decode(26, '\0', 12).intern());
 
         this.api = api;
         this.repository = stations;
@@ -53,11 +53,11 @@ public class StationRepository {
      * Get a list of all the stations available, loaded from the local copy of the data and
      * fetched through {@link ApiService#getStations()}.
      *
-     * @return A {@link LiveData} list of stations wrapped in a {@link Resource} object.
+     * @return A {@link LiveData} list of stations wrapped in a {@link ValueHolder} object.
      */
-    public LiveData<Resource<List<Station>>> getStations() {
+    public LiveData<ValueHolder<List<Station>>> getStations() {
         StationsNetworkBoundResource boundResource = new StationsNetworkBoundResource(this, executor);
-        LiveData<Resource<List<Station>>> stationResource = boundResource.asLiveData();
+        LiveData<ValueHolder<List<Station>>> stationResource = boundResource.asLiveData();
         return stationResource;
     }
 
@@ -68,7 +68,7 @@ public class StationRepository {
      * @return A {@link LiveData} object that represents a {@link Station} entity.
      */
     public LiveData<Station> getStation(final String stationId) {
-        Preconditions.checkNotNull(stationId, decode(0, '\ube1a', 9).intern());
+        Intrinsics.checkParameterIsNotNull(stationId, decode(0, '\ube1a', 9).intern());
         return repository.getStation(stationId);
     }
 
@@ -78,11 +78,11 @@ public class StationRepository {
      * @param stationId    The station ID.
      * @param userFavorite Indicates if this request is for a favorite or not.
      * @return A {@link LiveData} object that represents a {@link Station} entity wrapped in a
-     * {@link Resource} object.
+     * {@link ValueHolder} object.
      */
-    public LiveData<Resource<Station>> refreshStation(final String stationId,
+    public LiveData<ValueHolder<Station>> refreshStation(final String stationId,
                                                       final boolean userFavorite) {
-        Preconditions.checkNotNull(stationId, decode(0, '\ube1a', 9).intern());
+        Intrinsics.checkParameterIsNotNull(stationId, decode(0, '\ube1a', 9).intern());
         return new StationNetworkBoundResource(this, stationId, userFavorite, executor).asLiveData();
     }
 

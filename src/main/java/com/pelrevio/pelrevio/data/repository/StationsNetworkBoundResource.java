@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.pelrevio.pelrevio.data.dao.StationDao;
 import com.pelrevio.pelrevio.data.model.Station;
-import com.pelrevio.pelrevio.data.network.resource.ItemNetworkBoundResource;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.collections.CollectionUtils;
-import support.runtime.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-final class StationsNetworkBoundResource extends ItemNetworkBoundResource<List<Station>, List<Station>> {
+final class StationsNetworkBoundResource extends BaseNetworkBoundResource<List<Station>, List<Station>> {
 
     private static boolean useBytes = true;
     private static char[] stringTable = {};
@@ -46,7 +46,7 @@ final class StationsNetworkBoundResource extends ItemNetworkBoundResource<List<S
     }
 
     protected void saveStations(final List<Station> result){
-        Preconditions.checkNotNull(result, decode(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkParameterIsNotNull(result, decode(null, 127, new byte[]{}, null).intern());
 
         // Store the fetched stations.
         StationRepository.getRepository(repository).insertStations(result);
@@ -54,10 +54,10 @@ final class StationsNetworkBoundResource extends ItemNetworkBoundResource<List<S
         // Hand the ids of the fetched stations to the DAO.
         final StationDao stationDao = StationRepository.getRepository(repository);
         final Iterable<Station> stations = result;
-        final List<String> currentIds = new ArrayList<>(CollectionUtils.sizeOrDefault(stations, 10));
+        final List<String> currentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stations, 10));
         final Iterator<Station> iterator = stations.iterator();
         while (iterator.hasNext()) {
-            currentIds.add(iterator.next().getId());
+            currentIds.add(iterator.next().getStationId());
         }
         stationDao.deleteStations(currentIds);
     }

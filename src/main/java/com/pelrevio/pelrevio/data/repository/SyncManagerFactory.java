@@ -6,7 +6,7 @@ import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import javax.inject.Provider;
 
-public final class SyncManagerFactory implements dagger.e.u2ca {
+public final class SyncManagerFactory implements dagger.internal.Factory {
     private final Provider<ApiService> apiProvider;
     private final Provider<TripDao> repoProvider;
     private final Provider<AppExecutors> utilsProvider;

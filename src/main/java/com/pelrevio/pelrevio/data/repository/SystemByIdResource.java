@@ -3,14 +3,14 @@ package com.pelrevio.pelrevio.data.repository;
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import java.util.List;
 
 /** Resource that fetches one system. */
-public final class SystemByIdResource extends NetworkBoundResource2 {
+public final class SystemByIdResource extends BaseNetworkBoundResource {
     final BikeSystemRepository repository;
     final String systemId;
 

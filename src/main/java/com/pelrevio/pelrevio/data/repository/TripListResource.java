@@ -1,15 +1,17 @@
 package com.pelrevio.pelrevio.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.Trip;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import java.util.List;
 
-public final class TripListResource extends NetworkBoundResource2 {
+public final class TripListResource extends BaseNetworkBoundResource {
 
     final private TripRepository repository;
 
@@ -31,12 +33,12 @@ public final class TripListResource extends NetworkBoundResource2 {
     }
 
     protected void persistList(List<Trip> trip) {
-        b.a.e.u2bc.ॱ(trip, decodeChars(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(trip, decodeChars(new char[]{}).intern());
         TripRepository.persistTrips(this.repository, trip);
     }
 
     protected boolean shouldFetchList(List<Trip> trip) {
-        return TripRepository.getCache(this.repository).shouldFetch(decodeChars(new char[]{}).intern());
+        return TripRepository.getCache(this.repository).putIfExpired(decodeChars(new char[]{}).intern());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.pelrevio.pelrevio.data.repository;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.arch.lifecycle.LiveData;
 
 import com.pelrevio.pelrevio.data.model.Trip;
@@ -31,9 +34,9 @@ public class TripRepository {
 
     @Inject
     public TripRepository(ApiService tripApi, TripDao tripDao, AppExecutors executors) {
-        b.a.e.u2bc.ॱ(tripApi, decodeChars(5, '\0', 7).intern());
-        b.a.e.u2bc.ॱ(tripDao, decodeChars(12, '\u2a7f', 8).intern());
-        b.a.e.u2bc.ॱ(executors, decodeChars(20, '\uddf2', 12).intern());
+        Intrinsics.checkParameterIsNotNull(tripApi, decodeChars(5, '\0', 7).intern());
+        Intrinsics.checkParameterIsNotNull(tripDao, decodeChars(12, '\u2a7f', 8).intern());
+        Intrinsics.checkParameterIsNotNull(executors, decodeChars(20, '\uddf2', 12).intern());
 
         this.tripApi = tripApi;
         this.tripDao = tripDao;
@@ -68,13 +71,13 @@ public class TripRepository {
     private void storeTrips(List<Trip> trip) {
         tripDao.insert(trip);
 
-        List<String> ids = new ArrayList<>(b.b.aux.ˋ((Iterable<?>) trip, 10));
+        List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable<?>) trip, 10));
         for (Trip item : trip) {
             ids.add(item.getId());
         }
 
         tripDao.delete(ids);
-        fetchCache.reset(decodeChars(0, '\ub64b', 5).intern());
+        fetchCache.record(decodeChars(0, '\ub64b', 5).intern());
     }
 
     public void cacheTripJson(String tripJson) {
@@ -88,7 +91,7 @@ public class TripRepository {
     private void parseAndStoreTrip(String json) {
         Trip trip = parseTrip(json);
         if (trip != null) {
-            tripDao.insert(b.b.aux.ˏ(trip));
+            tripDao.insert(CollectionsKt.listOf(trip));
         }
     }
 
@@ -100,7 +103,7 @@ public class TripRepository {
         private Sentinel() {
         }
 
-        public Sentinel(b.a.e.aux marker) {
+        public Sentinel(Object marker) {
             this();
         }
     }
@@ -121,6 +124,6 @@ public class TripRepository {
 
     static {
         initStrings();
-        placeholder = new Sentinel((b.a.e.aux) null);
+        placeholder = new Sentinel((Object) null);
     }
 }

@@ -4,13 +4,13 @@ import android.arch.lifecycle.LiveData;
 
 import com.strings.codec.CharPairCipher;
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
-import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource2;
+import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-final class UserPlansStatusResource extends NetworkBoundResource2<UserPlansStatus, UserPlansStatus> {
+final class UserPlansStatusResource extends BaseNetworkBoundResource<UserPlansStatus, UserPlansStatus> {
 
     UserPlansStatusResource(ProfileRepository repository, AppExecutors executors) {
         super(executors);
@@ -18,11 +18,11 @@ final class UserPlansStatusResource extends NetworkBoundResource2<UserPlansStatu
     }
 
     @Override
-    protected void saveResult(UserPlansStatus status) {
-        Preconditions.checkNotNull(status, decode((byte) 16, new char[]{}, 4).intern());
+    protected void saveCallResult(UserPlansStatus status) {
+        Intrinsics.checkParameterIsNotNull(status, decode((byte) 16, new char[]{}, 4).intern());
 
         ProfileRepository.getPlansStore(repository).insertUserPlansStatus(status);
-        ProfileRepository.getShortLivedCache(repository).markFetched(decode((byte) 125, new char[]{}, 6).intern());
+        ProfileRepository.getShortLivedCache(repository).record(decode((byte) 125, new char[]{}, 6).intern());
     }
 
     @Override
@@ -31,7 +31,7 @@ final class UserPlansStatusResource extends NetworkBoundResource2<UserPlansStatu
     }
 
     @Override
-    public LiveData<UserPlansStatus> loadFromDisk() {
+    public LiveData<UserPlansStatus> loadFromDb() {
         return ProfileRepository.getPlansStore(repository).getUserPlansStatus();
     }
 

@@ -29,7 +29,7 @@ public class VoucherRepository {
         return apiService.getVoucher(code, subcode);
       }
 
-      @Override protected Voucher processResponse(Voucher apiResponse) {
+      @Override protected Voucher fetchRemote(Voucher apiResponse) {
         return apiResponse;
       }
     }.asLiveData();

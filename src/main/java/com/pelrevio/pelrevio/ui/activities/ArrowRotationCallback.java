@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,16 +19,16 @@ public final class ArrowRotationCallback extends BottomSheetBehavior.BottomSheet
 
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
-        b.a.e.u2bc.ॱ(bottomSheet,
+        Intrinsics.checkParameterIsNotNull(bottomSheet,
                 decryptChars(0, '\u97d5', new char[0], new char[0], new char[0]).intern());
     }
 
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
-        b.a.e.u2bc.ॱ(bottomSheet,
+        Intrinsics.checkParameterIsNotNull(bottomSheet,
                 decryptChars(0, '\u97d5', new char[0], new char[0], new char[0]).intern());
         ImageView arrowView = (ImageView) this.activity.getView2(com.pelrevio.pelrevio.R.id.expandArrowImageView);
-        b.a.e.u2bc.ˏ(arrowView,
+        Intrinsics.checkExpressionValueIsNotNull(arrowView,
                 decryptChars(0, '\u0000', new char[0], new char[0], new char[0]).intern());
         // Expanded sheet shows the arrow unrotated, any other state flips it.
         float f = ((float) ((newState != 3) ? 1 : 0)) * 180.0f;

@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.arch.lifecycle.Observer;
 import android.support.design.widget.TextInputLayout;
 
@@ -38,26 +39,26 @@ final class LoginActivity$1<T> implements Observer {
             } else {
                 showError = false;
             }
-            TextInputLayout layout = (TextInputLayout) this.activity.findCachedViewById(AppResources.Ids.emailTextInputLayout);
-            b.a.e.u2bc.ˏ(layout, decodeString(true, new int[]{}, new byte[]{}).intern());
-            LoginActivity.setInputError(loginActivity, showError, layout, R.string.email_input_error);
+            TextInputLayout layout = (TextInputLayout) this.activity.findViewCached(AppResources.Ids.passwordTextInputLayout);
+            Intrinsics.checkExpressionValueIsNotNull(layout, decodeString(true, new int[]{}, new byte[]{}).intern());
+            LoginActivity.showPasswordError(loginActivity, showError, layout, R.string.password_input_error);
             if (valid) {
                 int step = counterB + 67;
                 counterA = step % 128;
                 Object emailValid;
                 if (step % 2 != 0) {
-                    emailValid = LoginActivity.getViewModel(this.activity).getEmailValid().getValue();
+                    emailValid = LoginActivity.getLoginViewModel(this.activity).getEmailValid().getValue();
                     // Throws an ArithmeticException on an odd counter.
                     int fault = 16 / 0;
                 } else {
-                    emailValid = LoginActivity.getViewModel(this.activity).getEmailValid().getValue();
+                    emailValid = LoginActivity.getLoginViewModel(this.activity).getEmailValid().getValue();
                 }
                 if (emailValid == null) {
                     completelyValidated = false;
                 } else {
-                    Object current = LoginActivity.getViewModel(this.activity).getEmailValid().getValue();
+                    Object current = LoginActivity.getLoginViewModel(this.activity).getEmailValid().getValue();
                     if (current == null) {
-                        b.a.e.u2bc.ॱ();
+                        Intrinsics.throwNpe();
                         counterB = (counterA + 23) % 128;
                     }
                     if (!((Boolean) current).booleanValue()) {
@@ -67,7 +68,7 @@ final class LoginActivity$1<T> implements Observer {
             } else {
                 completelyValidated = false;
             }
-            LoginActivity.setSubmitEnabled(this.activity, completelyValidated);
+            LoginActivity.showLoginPanel(this.activity, completelyValidated);
         }
     }
 

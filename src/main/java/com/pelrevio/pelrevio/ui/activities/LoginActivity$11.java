@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cipher.pairs.CharPairCipher;
 import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
@@ -33,12 +34,12 @@ public final class LoginActivity$11 implements FacebookCallback {
 
     public void handleLoginResult(LoginResult loginResult) {
         counterA = (counterB + 17) % 128;
-        b.a.e.u2bc.ॱ(loginResult, decodeString((byte) 124, new char[]{}, 11).intern());
-        LoginViewModel viewModel = LoginActivity.getViewModel(this.activity);
+        Intrinsics.checkParameterIsNotNull(loginResult, decodeString((byte) 124, new char[]{}, 11).intern());
+        LoginViewModel viewModel = LoginActivity.getLoginViewModel(this.activity);
         AccessToken accessToken = loginResult.getAccessToken();
-        b.a.e.u2bc.ˏ(accessToken, decodeString((byte) 116, new char[]{}, 23).intern());
-        String token = accessToken.ˏ();
-        b.a.e.u2bc.ˏ(token, decodeString((byte) 64, new char[]{}, 29).intern());
+        Intrinsics.checkExpressionValueIsNotNull(accessToken, decodeString((byte) 116, new char[]{}, 23).intern());
+        String token = accessToken.getToken();
+        Intrinsics.checkExpressionValueIsNotNull(token, decodeString((byte) 64, new char[]{}, 29).intern());
         viewModel.setTokenInput(token);
         counterA = (counterB + 47) % 128;
     }
@@ -46,7 +47,7 @@ public final class LoginActivity$11 implements FacebookCallback {
     @Override
     public void onCancel() {
         counterA = (counterB + 43) % 128;
-        LoginActivity.getViewModel(this.activity).clearState();
+        LoginActivity.getLoginViewModel(this.activity).clearState();
         counterB = (counterA + 69) % 128;
     }
 
@@ -55,11 +56,11 @@ public final class LoginActivity$11 implements FacebookCallback {
         int step = counterB + 93;
         counterA = step % 128;
         if (step % 2 != 0) {
-            b.a.e.u2bc.ॱ(facebookException, decodeString((byte) 17, new char[]{}, 6).intern());
+            Intrinsics.checkParameterIsNotNull(facebookException, decodeString((byte) 17, new char[]{}, 6).intern());
         } else {
-            b.a.e.u2bc.ॱ(facebookException, decodeString((byte) 30, new char[]{}, 9).intern());
+            Intrinsics.checkParameterIsNotNull(facebookException, decodeString((byte) 30, new char[]{}, 9).intern());
         }
-        LoginActivity.getViewModel(this.activity).loadSocialToken();
+        LoginActivity.getLoginViewModel(this.activity).loadSocialToken();
     }
 
     // Rebuilds an obfuscated string by pair substitution over the character table.

@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.design.widget.TextInputEditText;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -21,10 +22,10 @@ public final class LoginActivity$9 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         counterB = (counterA + 39) % 128;
-        LoginViewModel viewModel = LoginActivity.getViewModel(this.activity);
-        TextInputEditText textInputEditText = (TextInputEditText) this.activity.findCachedViewById(AppResources.Ids.passwordTextInputEditText);
-        b.a.e.u2bc.ˏ(textInputEditText, decodeString(false, new int[]{}, new byte[]{}).intern());
-        viewModel.setEmail(String.valueOf(textInputEditText.getText()));
+        LoginViewModel viewModel = LoginActivity.getLoginViewModel(this.activity);
+        TextInputEditText textInputEditText = (TextInputEditText) this.activity.findViewCached(AppResources.Ids.passwordTextInputEditText);
+        Intrinsics.checkExpressionValueIsNotNull(textInputEditText, decodeString(false, new int[]{}, new byte[]{}).intern());
+        viewModel.setPassword(String.valueOf(textInputEditText.getText()));
         int step = counterA + 73;
         counterB = step % 128;
         if (step % 2 == 0) {

@@ -1,5 +1,7 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
@@ -24,7 +26,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.e.u2c9;
+import kotlin.jvm.internal.Reflection;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -109,13 +111,13 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
                 trackLoginResult(LoginActivity.this, valueHolder);
                 if (valueHolder != null) {
                     if (valueHolder.getKind() == ResourceStatus.SUCCESS) {
-                        ActivityUtils.finishLogin(LoginActivity.this, true);
+                        ActivityUtils.startMainActivity(LoginActivity.this, true);
                     }
                 }
             }
         });
         LoginViewModel loginViewModel2 = getLoginViewModel(LoginActivity.this);
-        loginViewModel2.getMessageResult().observe((LifecycleOwner) LoginActivity.this, (Observer) new Observer() {
+        loginViewModel2.getUserResult().observe((LifecycleOwner) LoginActivity.this, (Observer) new Observer() {
             @Override
             public void onChanged(Object data) {
                 onLoginResultChanged((ValueHolder<MessageResponse>) data);
@@ -140,7 +142,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
         ((TextView) findViewCached(AppResources.Ids.loginTextView)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                getLoginViewModel(LoginActivity.this).login();
+                getLoginViewModel(LoginActivity.this).submitLogin();
                 ActivityUtils.hideKeyboard((FragmentActivity) LoginActivity.this);
             }
         });
@@ -160,7 +162,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
         ((Button) findViewCached(AppResources.Ids.facebookLoginButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                LoginManager.getInstance().logInWithReadPermissions((Activity) LoginActivity.this, (Collection) getLoginViewModel(LoginActivity.this).getFacebookPermissions());
+                LoginManager.getInstance().logInWithReadPermissions((Activity) LoginActivity.this, (Collection) getLoginViewModel(LoginActivity.this).getSocialProviders());
             }
         });
         Observer errorObserver = (Observer) new Observer() {
@@ -174,22 +176,22 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
                 if (valueHolder != null) {
                     if (valueHolder.getKind() == ResourceStatus.SUCCESS && valueHolder.getValue() != null) {
                         TokenSocialResponse socialResponse = valueHolder.getValue();
-                        if (socialResponse.isNewUser()) {
-                            if (socialResponse.isSignUpBlocked()) {
+                        if (socialResponse.isFirstLogin()) {
+                            if (socialResponse.isDisclaimerNeeded()) {
                                 handleLoginFailure(LoginActivity.this, valueHolder);
                             } else {
                                 openSignUp(LoginActivity.this, socialResponse);
                             }
                         } else {
-                            ActivityUtils.finishLogin((AppCompatActivity) LoginActivity.this, false);
+                            ActivityUtils.startMainActivity((AppCompatActivity) LoginActivity.this, false);
                         }
                     }
                 }
                 getActivityBinding(LoginActivity.this).setLoginViewModel(valueHolder);
             }
         };
-        this.loginViewModel.getSocialLoginResult().observe((LifecycleOwner) LoginActivity.this, errorObserver);
-        this.loginViewModel.getSocialLoginError().observe((LifecycleOwner) LoginActivity.this, (Observer) new ErrorObserver<>(LoginActivity.this));
+        this.loginViewModel.getTokenSocialResult().observe((LifecycleOwner) LoginActivity.this, errorObserver);
+        this.loginViewModel.getSocialToken().observe((LifecycleOwner) LoginActivity.this, (Observer) new ErrorObserver<>(LoginActivity.this));
     }
 
     private final void logAnalyticsEvent(ValueHolder<String> vh) {
@@ -234,7 +236,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
         valueHolder.setKind(ResourceStatus.ERROR);
         valueHolder.setTag(getString(R.string.error_try_login_facebook_without_account));
 
-        loginViewModel.resetSocialLogin();
+        loginViewModel.logout();
     }
 
     public static final void handleLoginFailure(LoginActivity this_handleLoginFailure, ValueHolder valueHolder) {
@@ -421,7 +423,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
         LoginViewModel loginViewModel1 = this.loginViewModel;
 
         if (loginViewModel1.isLoggedIn()) {
-            ActivityUtils.finishLogin(this, true);
+            ActivityUtils.startMainActivity(this, true);
         }
     }
 
@@ -461,7 +463,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
         this.callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
-    static final b.c.u141d[] propertyDelegates;
+    static final KProperty[] propertyDelegates;
     private static char[] encodedChars;
     private static long keyLong;
 
@@ -474,7 +476,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
     }
 
     static {
-        propertyDelegates = new b.c.u141d[]{(b.c.u141d) u2c9.ˏ(new b.a.e.u2bd(u2c9.ˎ(LoginActivity.class),
+        propertyDelegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LoginActivity.class),
                 decodeString(0, '\ue397', 7).intern(), decodeString(7, '\ud1cb', 66).intern()))};
     }
 }

@@ -1,7 +1,7 @@
 package com.pelrevio.pelrevio.ui.activities;
 
 final class MembersInjectorTask implements Runnable {
-    final private common.core.di.InjectorProvider injector;
+    final private javax.inject.Provider injector;
     private static int state = 0;
     private static int seed = 1;
     private static boolean useBytes = true;
@@ -9,7 +9,7 @@ final class MembersInjectorTask implements Runnable {
     private static boolean useChars = true;
     private static int offset = 78;
 
-    MembersInjectorTask(common.core.di.InjectorProvider injector) {
+    MembersInjectorTask(javax.inject.Provider injector) {
         this.injector = injector;
     }
 
@@ -18,9 +18,9 @@ final class MembersInjectorTask implements Runnable {
         int next = seed + 7;
         state = next % 128;
         if (next % 2 != 0) {
-            common.core.support.Preconditions.check(injector.get(), decode(null, 36, new byte[]{}, null).intern());
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(injector.get(), decode(null, 36, new byte[]{}, null).intern());
         } else {
-            common.core.support.Preconditions.check(injector.get(), decode(null, 127, new byte[]{}, null).intern());
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(injector.get(), decode(null, 127, new byte[]{}, null).intern());
         }
     }
 

@@ -1,12 +1,13 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.TaskStackBuilder;
-import android.support.v4.b.if_;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
@@ -35,12 +36,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Locat
         setContentView(R.layout.activity_onboarding);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        b.a.e.u2bc.ˏ(fragmentManager, decode((byte) (getPackageName().codePointAt(12) - 68), new char[] {}, getResources().getString(R.string.discount_coupon).substring(5, 13).codePointAt(2) - 79).intern());
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, decode((byte) (getPackageName().codePointAt(12) - 68), new char[] {}, getResources().getString(R.string.discount_coupon).substring(5, 13).codePointAt(2) - 79).intern());
         List<Fragment> fragments = buildFragments();
         pagerAdapter = new OnboardingPagerAdapter(fragmentManager, fragments);
 
         NoSwipeViewPager container = (NoSwipeViewPager) findCachedView(AppResources.Ids.container);
-        b.a.e.u2bc.ˏ(container, decode((byte) (getPackageName().codePointAt(13) - 95), new char[] {}, getResources().getString(R.string.how_do_you_wish_to_register).substring(18, 19).length() + 8).intern());
+        Intrinsics.checkExpressionValueIsNotNull(container, decode((byte) (getPackageName().codePointAt(13) - 95), new char[] {}, getResources().getString(R.string.how_do_you_wish_to_register).substring(18, 19).length() + 8).intern());
         container.setAdapter(pagerAdapter);
         ActivityUtils.setLightStatusBar(this);
     }
@@ -62,9 +63,10 @@ public final class OnboardingActivity extends AppCompatActivity implements Locat
     // The permission page is only shown while location access has not been granted.
     private List<Fragment> buildFragments() {
         List<Fragment> fragments = new ArrayList<>();
-        if (if_.checkSelfPermission(this, decode((byte) (getResources().getString(R.string.about).substring(3, 4).codePointAt(0) - 59), new char[] {}, getResources().getString(R.string.station_details).substring(7, 8).codePointAt(0) + 7).intern()) != 0) {
+        if (ContextCompat.checkSelfPermission(this, decode((byte) (getResources().getString(R.string.about).substring(3, 4).codePointAt(0) - 59), new char[] {}, getResources().getString(R.string.station_details).substring(7, 8).codePointAt(0) + 7).intern()) != 0) {
             fragments.add(new LocationPermissionFragment());
         }
+        fragments.add(new FirstRideFragment());
         return fragments;
     }
 
@@ -86,9 +88,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Locat
     private final void openPreLogin() {
         Intent preloginActivity = new Intent(this, PreLoginActivity.class);
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this).addNextIntentWithParentStack(preloginActivity);
-        b.a.e.u2bc.ˏ(taskStackBuilder, decode((byte) (getApplicationInfo().targetSdkVersion + 23), new char[] {}, getResources().getString(R.string.input_code_scooter_details).substring(29, 30).codePointAt(0) + 18).intern());
+        Intrinsics.checkExpressionValueIsNotNull(taskStackBuilder, decode((byte) (getApplicationInfo().targetSdkVersion + 23), new char[] {}, getResources().getString(R.string.input_code_scooter_details).substring(29, 30).codePointAt(0) + 18).intern());
         Intent[] nextIntents = taskStackBuilder.getIntents();
-        b.a.e.u2bc.ˏ(nextIntents, decode((byte) (getApplicationInfo().targetSdkVersion - 8), new char[] {}, getResources().getString(R.string.image_description_acessibility_next_screen_arrow).substring(8, 9).length() + 49).intern());
+        Intrinsics.checkExpressionValueIsNotNull(nextIntents, decode((byte) (getApplicationInfo().targetSdkVersion - 8), new char[] {}, getResources().getString(R.string.image_description_acessibility_next_screen_arrow).substring(8, 9).length() + 49).intern());
         startActivities(nextIntents);
         finish();
     }
@@ -96,12 +98,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Locat
     // Moves to the next page, or leaves the onboarding after the last one.
     private final void advancePage() {
         NoSwipeViewPager container = (NoSwipeViewPager) findCachedView(AppResources.Ids.container);
-        b.a.e.u2bc.ˏ(container, decode((byte) (getResources().getString(R.string.create_account).substring(3, 7).length() + 1), new char[] {}, getApplicationInfo().targetSdkVersion - 19).intern());
-        int targetTab = container.getCurrentPosition() + 1;
+        Intrinsics.checkExpressionValueIsNotNull(container, decode((byte) (getResources().getString(R.string.create_account).substring(3, 7).length() + 1), new char[] {}, getApplicationInfo().targetSdkVersion - 19).intern());
+        int targetTab = container.getCurrentItem() + 1;
         if (pagerAdapter != null) {
             if (targetTab < pagerAdapter.getCount()) {
                 NoSwipeViewPager nextContainer = (NoSwipeViewPager) findCachedView(AppResources.Ids.container);
-                b.a.e.u2bc.ˏ(nextContainer, decode((byte) (getApplicationInfo().targetSdkVersion - 23), new char[] {}, getPackageName().codePointAt(14) - 92).intern());
+                Intrinsics.checkExpressionValueIsNotNull(nextContainer, decode((byte) (getApplicationInfo().targetSdkVersion - 23), new char[] {}, getPackageName().codePointAt(14) - 92).intern());
                 nextContainer.setCurrentItem(targetTab);
                 return;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.pelrevio.pelrevio.ViewIds;
+import com.pelrevio.pelrevio.AppResources;
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
 
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public final class QuitConfirmationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_quit_sign_up_confirmation);
         ActivityUtils.setLightStatusBar(this);
-        Button btn = (Button) this.getCachedView(ViewIds.Ids.primaryButton);
+        Button btn = (Button) this.getCachedView(AppResources.Ids.primaryButton);
         btn.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -52,7 +52,7 @@ public final class QuitConfirmationActivity extends AppCompatActivity {
 
             }
         }));
-        TextView textviewBtn = (TextView) this.getCachedView(ViewIds.Ids.secondaryButton);
+        TextView textviewBtn = (TextView) this.getCachedView(AppResources.Ids.secondaryButton);
         textviewBtn.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -82,7 +82,7 @@ public final class QuitConfirmationActivity extends AppCompatActivity {
             if (title != null && title.length() != 0) {
                 int step = cipherStep + 83;
                 cipherCounter = step % 128;
-                TextView titleTextView = (TextView) this.getCachedView(ViewIds.Ids.titleTextView);
+                TextView titleTextView = (TextView) this.getCachedView(AppResources.Ids.titleTextView);
                 titleTextView.setText((CharSequence) title);
             }
 
@@ -101,13 +101,13 @@ public final class QuitConfirmationActivity extends AppCompatActivity {
             }
 
             if (!messageEmpty) {
-                TextView messageTextView = (TextView) this.getCachedView(ViewIds.Ids.messageTextView);
+                TextView messageTextView = (TextView) this.getCachedView(AppResources.Ids.messageTextView);
                 messageTextView.setText((CharSequence) secondaryMsg);
             }
 
             String primaryMsg = extras.getString(decodeString(this.getPackageName().length() + 40, (char) (this.getApplicationInfo().targetSdkVersion + 14459), this.getResources().getString(R.string.other).substring(0, 1).codePointAt(0) - 65).intern(), "");
             if (primaryMsg != null && primaryMsg.length() != 0) {
-                Button primaryButton = (Button) this.getCachedView(ViewIds.Ids.primaryButton);
+                Button primaryButton = (Button) this.getCachedView(AppResources.Ids.primaryButton);
                 primaryButton.setText((CharSequence) primaryMsg);
             }
 
@@ -125,7 +125,7 @@ public final class QuitConfirmationActivity extends AppCompatActivity {
             }
 
             if (!actionEmpty) {
-                TextView secondaryButton = (TextView) this.getCachedView(ViewIds.Ids.secondaryButton);
+                TextView secondaryButton = (TextView) this.getCachedView(AppResources.Ids.secondaryButton);
                 secondaryButton.setText((CharSequence) secondaryAction);
                 int step = cipherCounter + 79;
                 cipherStep = step % 128;

@@ -34,7 +34,7 @@ import javax.inject.Inject;
 
 import pbsc.cyclefinder.pelrevio.R;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActivity extends AppCompatActivity implements HasSupportFragmentInjector, Injectable {
 
@@ -52,14 +52,14 @@ public final class SettingsActivity extends AppCompatActivity implements HasSupp
         super.onCreate(bundle);
         setContentView(R.layout.activity_settings);
         if (viewModelFactory == null) {
-            Preconditions.throwUninitialized(filter(false, new int[]{}, new byte[]{}).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(filter(false, new int[]{}, new byte[]{}).intern());
         }
         ViewModel model = ViewModelProviders.of(this, viewModelFactory).get(SettingsViewModel.class);
-        Preconditions.checkNotNull(model, filter(true, new int[]{}, new byte[]{}).intern());
+        Intrinsics.checkExpressionValueIsNotNull(model, filter(true, new int[]{}, new byte[]{}).intern());
         viewModel = (SettingsViewModel) model;
         SettingsViewModel settingsViewModel = viewModel;
         if (settingsViewModel == null) {
-            Preconditions.throwUninitialized(filter(true, new int[]{}, new byte[]{}).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(filter(true, new int[]{}, new byte[]{}).intern());
         }
         settingsViewModel.getSettings().observe((LifecycleOwner) this, new Observer() {
             /**
@@ -113,13 +113,13 @@ public final class SettingsActivity extends AppCompatActivity implements HasSupp
         }));
         if (getResources().getBoolean(R.bool.isEcobici)) {
             RelativeLayout faqLayout = (RelativeLayout) this.findCachedView(AppResources.Ids.faqLayout);
-            Preconditions.checkNotNull(faqLayout, filter(false, new int[]{}, new byte[]{}).intern());
+            Intrinsics.checkExpressionValueIsNotNull(faqLayout, filter(false, new int[]{}, new byte[]{}).intern());
             faqLayout.setVisibility(0);
             RelativeLayout sacLayout = (RelativeLayout) this.findCachedView(AppResources.Ids.sacLayout);
-            Preconditions.checkNotNull(sacLayout, filter(false, new int[]{}, new byte[]{}).intern());
+            Intrinsics.checkExpressionValueIsNotNull(sacLayout, filter(false, new int[]{}, new byte[]{}).intern());
             sacLayout.setVisibility(0);
             RelativeLayout removeAndReturnLayout = (RelativeLayout) this.findCachedView(AppResources.Ids.removeAndreturnEasyLayout);
-            Preconditions.checkNotNull(removeAndReturnLayout, filter(true, new int[]{}, new byte[]{}).intern());
+            Intrinsics.checkExpressionValueIsNotNull(removeAndReturnLayout, filter(true, new int[]{}, new byte[]{}).intern());
             removeAndReturnLayout.setVisibility(0);
 
             ((RelativeLayout) findCachedView(AppResources.Ids.faqLayout)).setOnClickListener(new FaqClickListener(this));
@@ -192,13 +192,13 @@ public final class SettingsActivity extends AppCompatActivity implements HasSupp
             });
         } else {
             RelativeLayout faqLayout = (RelativeLayout) this.findCachedView(AppResources.Ids.faqLayout);
-            Preconditions.checkNotNull(faqLayout, filter(false, new int[]{}, new byte[]{}).intern());
+            Intrinsics.checkExpressionValueIsNotNull(faqLayout, filter(false, new int[]{}, new byte[]{}).intern());
             faqLayout.setVisibility(View.GONE);
             RelativeLayout sacLayout = (RelativeLayout) this.findCachedView(AppResources.Ids.sacLayout);
-            Preconditions.checkNotNull(sacLayout, filter(false, new int[]{}, new byte[]{}).intern());
+            Intrinsics.checkExpressionValueIsNotNull(sacLayout, filter(false, new int[]{}, new byte[]{}).intern());
             sacLayout.setVisibility(View.GONE);
             RelativeLayout removeAndReturnLayout = (RelativeLayout) this.findCachedView(AppResources.Ids.removeAndreturnEasyLayout);
-            Preconditions.checkNotNull(removeAndReturnLayout, filter(true, new int[]{}, new byte[]{}).intern());
+            Intrinsics.checkExpressionValueIsNotNull(removeAndReturnLayout, filter(true, new int[]{}, new byte[]{}).intern());
             removeAndReturnLayout.setVisibility(View.GONE);
         }
     }
@@ -211,7 +211,7 @@ public final class SettingsActivity extends AppCompatActivity implements HasSupp
     public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
         DispatchingAndroidInjector<Fragment> injector = this.fragmentInjector;
         if (injector == null) {
-            Preconditions.throwUninitialized(filter(false, new int[]{}, new byte[]{}).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(filter(false, new int[]{}, new byte[]{}).intern());
         }
         return injector;
     }

@@ -9,10 +9,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.a.c.u2cb;
-import b.a.e.u2bc;
-import b.a.e.u2c9;
-import b.u2c8;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 import com.pelrevio.pelrevio.AppResources;
 import com.pelrevio.pelrevio.data.repository.AuthRepository;
@@ -67,7 +67,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
         boolean isPelrevio = getResources().getBoolean(R.bool.isPelrevio);
 
         ImageView imageView = (ImageView) findCachedView(AppResources.Ids.brandImageView);
-        u2bc.ˏ(imageView, unpackText(new char[]{}).intern());
+        Intrinsics.checkExpressionValueIsNotNull(imageView, unpackText(new char[]{}).intern());
 
         // The brand image is only shown when the app is neither Pelrevio nor Ecobici
         if (isPelrevio) {
@@ -88,7 +88,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
     private final void navigateFromSplash() {
         AuthRepository authRepository = this.session;
         if (authRepository == null) {
-            u2bc.ˋ(unpackText(new char[]{}).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(unpackText(new char[]{}).intern());
         }
         switch (authRepository.isLoggedIn() ? 67 : 43) {
             case 67:
@@ -97,7 +97,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
             default:
                 PreferenceStore preferenceStore = this.connectivity;
                 if (preferenceStore == null) {
-                    u2bc.ˋ(unpackText(new char[]{}).intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(unpackText(new char[]{}).intern());
                 }
                 if (preferenceStore.getBoolean2()) {
                     new Handler().postDelayed((Runnable) new Runnable() {
@@ -109,13 +109,13 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
                 } else {
                     PreferenceStore preferenceStore1 = this.connectivity;
                     if (preferenceStore1 == null) {
-                        u2bc.ˋ(unpackText(new char[]{}).intern());
+                        Intrinsics.throwUninitializedPropertyAccessException(unpackText(new char[]{}).intern());
                     }
                     preferenceStore1.setBoolean(true);
                     Handler handler = new Handler();
 
                     // Function reference to launchOnboarding, run after the splash delay
-                    final class NavigationTask extends b.a.e.u141d implements u2cb {
+                    final class NavigationTask extends kotlin.jvm.internal.FunctionReference implements Function0 {
 
                         private static boolean flag = true;
                         private static char[] keyChars = {};
@@ -123,13 +123,13 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
                         private static int offsetKey = 197;
 
                         @Override
-                        public Object ˏ() {
+                        public Object invoke() {
                             runNavigation();
-                            return u2c8.ˊ;
+                            return Unit.INSTANCE;
                         }
 
                         public final void runNavigation() {
-                            SplashScreenActivity.launchOnboarding((SplashScreenActivity) ˋ);
+                            SplashScreenActivity.launchOnboarding((SplashScreenActivity) receiver);
                         }
 
                         // Decodes a text from one of the given index arrays, read back to front
@@ -167,22 +167,22 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
                         }
 
                         @Override
-                        public final String ˋ() {
+                        public final String getName() {
                             return unpackTextSegment(null, 127, new byte[]{}, null).intern();
                         }
 
                         @Override
-                        public final b.c.u2cb ˎ() {
-                            b.c.u2ca ownerClass = u2c9.ˎ(SplashScreenActivity.class);
+                        public final kotlin.reflect.KDeclarationContainer getOwner() {
+                            kotlin.reflect.KClass ownerClass = Reflection.getOrCreateKotlinClass(SplashScreenActivity.class);
                             return ownerClass;
                         }
 
                         @Override
-                        public final String ॱ() {
+                        public final String getSignature() {
                             return unpackTextSegment(null, 127, new byte[]{}, null).intern();
                         }
                     }
-                    u2cb navigationTask = (u2cb) new NavigationTask(this);
+                    Function0 navigationTask = (Function0) new NavigationTask(this);
 
                     handler.postDelayed((Runnable) new RunnableAdapter(navigationTask), 1000L);
                 }
@@ -198,7 +198,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
     public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
         DispatchingAndroidInjector<Fragment> injector = this.fragmentInjector;
         if (injector == null) {
-            u2bc.ˋ(unpackText(new char[]{}).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(unpackText(new char[]{}).intern());
         }
         return injector;
     }
@@ -237,7 +237,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
         private Placeholder() {
         }
 
-        public Placeholder(b.a.e.aux marker) {
+        public Placeholder(Object marker) {
             this();
         }
     }

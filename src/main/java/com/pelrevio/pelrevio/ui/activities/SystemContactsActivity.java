@@ -14,7 +14,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 import javax.inject.Inject;
 
 import pbsc.cyclefinder.pelrevio.R;
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemContactsActivity extends AppCompatActivity implements HasSupportFragmentInjector {
     // Branch counters that drive the opaque control flow.
@@ -64,12 +64,12 @@ public final class SystemContactsActivity extends AppCompatActivity implements H
             case 87:
                 super.onCreate(bundle);
                 setContentView(R.layout.activity_system_contacts);
-                ActivityUtils.setup(this);
+                ActivityUtils.setLightStatusBar(this);
                 break;
             default:
                 super.onCreate(bundle);
                 setContentView(R.layout.activity_system_contacts);
-                ActivityUtils.setup(this);
+                ActivityUtils.setLightStatusBar(this);
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -96,11 +96,11 @@ public final class SystemContactsActivity extends AppCompatActivity implements H
                     branchSeed = i % 128;
                     switch (i % 2 == 0 ? 1 : 0) {
                         case 0:
-                            Checks.reportUninitialized(decodeString(new char[]{})
+                            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[]{})
                                     .intern());
                             break;
                         default:
-                            Checks.reportUninitialized(decodeString(new char[]{})
+                            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[]{})
                                     .intern());
                             try {
                                 ((SystemContactsActivity) null).superHashCode();

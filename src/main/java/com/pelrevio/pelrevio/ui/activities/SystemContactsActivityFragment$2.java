@@ -2,20 +2,20 @@ package com.pelrevio.pelrevio.ui.activities;
 
 import android.content.Context;
 
-import b.a.c.u2ca;
-import b.a.e.u2bb;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 import com.pelrevio.pelrevio.utilities.AppInfo;
 
-final class SystemContactsActivityFragment$2 extends u2bb implements u2ca {
+final class SystemContactsActivityFragment$2 extends Lambda implements Function1 {
 
     public final void showContacts(BikeSystem space) {
         int step = tempCounter + 123;
         opCounter = step % 128;
-        u2bc.ॱ(space, decryptString(false, new int[]{}, new byte[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(space, decryptString(false, new int[]{}, new byte[]{}).intern());
         String contact_phone = null;
         BikeSystem.Contacts contact = space.getContacts();
         if (contact != null) {
@@ -39,11 +39,11 @@ final class SystemContactsActivityFragment$2 extends u2bb implements u2ca {
     final SystemContactsActivityFragment fragment;
 
     @Override
-    public Object ˋ(Object value) {
+    public Object invoke(Object value) {
         int step = opCounter + 77;
         tempCounter = step % 128;
         this.showContacts((BikeSystem) value);
-        u2c8 result = u2c8.ˊ;
+        Unit result = Unit.INSTANCE;
         int next = opCounter + 77;
         tempCounter = next % 128;
         return result;

@@ -15,12 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
-import b.a.e.u2bd;
-import b.a.e.u2c9;
-import b.c.u141d;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import com.pelrevio.pelrevio.AppResources;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
@@ -59,17 +59,17 @@ public final class SystemContactsActivityFragment extends Fragment implements In
     // Rolling counters that steer the guarded branches below
     private static int tempCounter = 0;
     private static int opCounter = 1;
-    static final u141d[] properties;
+    static final KProperty[] properties;
 
     static {
         initKeys();
-        properties = new u141d[]{
-                (u141d) u2c9.ˏ(new u2bd(
-                        u2c9.ˎ(SystemContactsActivityFragment.class),
+        properties = new KProperty[]{
+                (KProperty) Reflection.property1(new PropertyReference1Impl(
+                        Reflection.getOrCreateKotlinClass(SystemContactsActivityFragment.class),
                         decryptString(0, '\u56cb', 7).intern(),
                         decryptString(7, '\0', 75).intern())),
-                (u141d) u2c9.ˏ(new u2bd(
-                        u2c9.ˎ(SystemContactsActivityFragment.class),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(
+                        Reflection.getOrCreateKotlinClass(SystemContactsActivityFragment.class),
                         decryptString(82, '\ua790', 7).intern(),
                         decryptString(89, '\u88cf', 67).intern()))
         };
@@ -83,24 +83,24 @@ public final class SystemContactsActivityFragment extends Fragment implements In
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
 
-        u2bc.ॱ(inflater, decryptString(163, '\0', 8).intern());
+        Intrinsics.checkParameterIsNotNull(inflater, decryptString(163, '\0', 8).intern());
         FragmentSystemContactsBinding dataBinding = (FragmentSystemContactsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_system_contacts, group, false);
-        u2bc.ˏ(dataBinding, decryptString(171, '\0', 11).intern());
+        Intrinsics.checkExpressionValueIsNotNull(dataBinding, decryptString(171, '\0', 11).intern());
         this.setBinding(dataBinding);
         SystemContactsAdapter myAdapter;
         AppExecutors executors = dependency;
         if (executors == null) {
-            u2bc.ˋ(decryptString(182, '\u8e45', 12).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decryptString(182, '\u8e45', 12).intern());
         }
 
-        u2ca<BikeSystem, u2c8> resultCallback = (u2ca) new SystemContactsActivityFragment$2(this);
+        Function1<BikeSystem, Unit> resultCallback = (Function1) new SystemContactsActivityFragment$2(this);
 
         myAdapter = new SystemContactsAdapter(executors, resultCallback);
         this.setAdapter(myAdapter);
 
         this.setAdapter(this.getAdapter());
         RecyclerView recyclerView = this.getBinding().contactsList;
-        u2bc.ˏ(recyclerView, decryptString(194, '\uacf6', 38).intern());
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, decryptString(194, '\uacf6', 38).intern());
         recyclerView.setAdapter(this.getAdapter());
         return dataBinding.getRoot();
     }
@@ -115,12 +115,12 @@ public final class SystemContactsActivityFragment extends Fragment implements In
             throw new ArithmeticException("/ by zero");
         }
         if (factory == null) {
-            u2bc.ˋ(decryptString(232, '\u9516', 16).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decryptString(232, '\u9516', 16).intern());
             int next = opCounter + 17;
             tempCounter = next % 128;
         }
         ViewModel helper = ViewModelProviders.of((Fragment) this, factory).get(SystemsViewModel.class);
-        u2bc.ˏ(helper, decryptString(248, '\0', 50).intern());
+        Intrinsics.checkExpressionValueIsNotNull(helper, decryptString(248, '\0', 50).intern());
         viewModel = (SystemsViewModel) helper;
         observeViewModel();
     }
@@ -132,9 +132,9 @@ public final class SystemContactsActivityFragment extends Fragment implements In
             int step = opCounter + 97;
             tempCounter = step % 128;
             if (step % 2 != 0) {
-                u2bc.ˋ(decryptString(9901, '\uba0b', 45).intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decryptString(9901, '\uba0b', 45).intern());
             } else {
-                u2bc.ˋ(decryptString(298, '\uba0b', 9).intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decryptString(298, '\uba0b', 9).intern());
             }
         }
 
@@ -160,7 +160,7 @@ public final class SystemContactsActivityFragment extends Fragment implements In
             }
         }));
 
-        ImageView closeButton = (ImageView) this.findCachedView(AppResources.id.closeImageView);
+        ImageView closeButton = (ImageView) this.findCachedView(AppResources.Ids.closeImageView);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -253,7 +253,7 @@ public final class SystemContactsActivityFragment extends Fragment implements In
     public final void setBinding(FragmentSystemContactsBinding binding) {
         int step = opCounter + 79;
         tempCounter = step % 128;
-        u2bc.ॱ(binding, decryptString(156, '\0', 7).intern());
+        Intrinsics.checkParameterIsNotNull(binding, decryptString(156, '\0', 7).intern());
         this.bindingHolder.setValue((LifecycleOwner) this, properties[0], binding);
         int next = tempCounter + 7;
         opCounter = next % 128;

@@ -13,7 +13,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 import javax.inject.Inject;
 
 import pbsc.cyclefinder.pelrevio.R;
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsOfUseActivity extends AppCompatActivity implements HasSupportFragmentInjector {
     private static short[] decodeShorts;
@@ -81,7 +81,7 @@ public final class TermsOfUseActivity extends AppCompatActivity implements HasSu
         if (i % 2 != 0) {}
         super.onCreate(bundle);
         setContentView(R.layout.activity_terms_of_use);
-        ActivityUtils.setup(this);
+        ActivityUtils.setLightStatusBar(this);
         int i1 = branchSeed + 37;
         branchCounter = i1 % 128;
         if (i1 % 2 != 0) {}
@@ -115,11 +115,11 @@ public final class TermsOfUseActivity extends AppCompatActivity implements HasSu
         branchCounter = i2 % 128;
         switch (i2 % 2 != 0 ? 27 : 65) {
             case 65:
-                Checks.reportUninitialized(decodeString((byte) 0, (short) 0, -5, 1280582925, 1411372309).intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decodeString((byte) 0, (short) 0, -5, 1280582925, 1411372309).intern());
                 break;
             default:
                 try {
-                    Checks.reportUninitialized(decodeString((byte) 0, (short) 0, 114, 1280582925, 1411372309).intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString((byte) 0, (short) 0, 114, 1280582925, 1411372309).intern());
                     break;
                 } catch (Exception e) {
                     throw e;

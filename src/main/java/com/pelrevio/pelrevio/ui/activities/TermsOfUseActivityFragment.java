@@ -27,7 +27,7 @@ import com.pelrevio.pelrevio.ui.adapters.BikeSystemListAdapter;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 import com.pelrevio.pelrevio.utilities.AutoClearedValue;
 import com.pelrevio.pelrevio.utilities.AutoClearedValues;
-import com.pelrevio.pelrevio.utilities.Urls;
+import com.pelrevio.pelrevio.utilities.SettingsHolder;
 import com.pelrevio.pelrevio.viewmodels.SystemsViewModel;
 
 import java.util.HashMap;
@@ -99,9 +99,9 @@ public final class TermsOfUseActivityFragment extends Fragment implements Inject
 			public final void openTerms(BikeSystem system) {
 				Intrinsics.checkParameterIsNotNull(system, decodeLocal(new char[]{}).intern());
 				String action = decodeLocal(new char[]{}).intern();
-				String url = system.getTermsOfUseUrl();
+				String url = system.getTermsOfUseLink();
 				if (url == null) {
-					url = Urls.defaultTermsOfUseUrl();
+					url = SettingsHolder.getSecondaryValue();
 				}
 				Uri uri = Uri.parse(url);
 				Intent intent = new Intent(action, uri);

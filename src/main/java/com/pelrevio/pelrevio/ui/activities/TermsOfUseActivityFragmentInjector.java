@@ -10,6 +10,6 @@ public final class TermsOfUseActivityFragmentInjector {
   }
 
   public static void injectAppUtils(TermsOfUseActivityFragment instance, AppExecutors appUtils) {
-    instance.appUtils = appUtils;
+    instance.appExecutors = appUtils;
   }
 }

@@ -117,11 +117,16 @@ public final class TransbankActivity extends WebViewActivity implements HasSuppo
             webView.setWebViewClient(new WebViewClient() {
                 private static final long decryptKey = -7574677617256275539L;
 
-                // Continues to unlocking when the returned URL carries the expected result, else closes.
+                // Pages without the result parameter load here; a returned result continues to unlocking
+                // when it is the expected one, else closes.
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                     String url = request.getUrl().toString();
-                    if (Objects.equals(new UrlQuerySanitizer(url).getValue(decodeValue(new char[]{}).intern()),
+                    String result = new UrlQuerySanitizer(url).getValue(decodeValue(new char[]{}).intern());
+                    if (result == null) {
+                        return false;
+                    }
+                    if (Objects.equals(result,
                             decodeValue(new char[]{}).intern())) {
                         TransbankActivity.proceedToUnlock(TransbankActivity.this);
                     } else {

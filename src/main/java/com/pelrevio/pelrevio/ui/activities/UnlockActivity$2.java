@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
 
@@ -15,9 +16,9 @@ final class UnlockActivity$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b.a.e.u2bc.ˏ(this.behavior, decryptString(19, new int[0]).intern());
+        Intrinsics.checkExpressionValueIsNotNull(this.behavior, decryptString(19, new int[0]).intern());
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        b.a.e.u2bc.ˏ(this.behavior,
+        Intrinsics.checkExpressionValueIsNotNull(this.behavior,
                 decryptString(19, new int[0]).intern());
         bottomSheetBehavior.setState(((this.behavior.getState() == 3 ? 1 : null) != null) ? 4 : 3);
     }

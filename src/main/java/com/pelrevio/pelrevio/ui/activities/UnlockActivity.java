@@ -56,7 +56,6 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -78,7 +77,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
     private CountDownTimer countDownTimer;
     @Inject
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
-    public static final UnlockActivity.Companion Companion = new UnlockActivity.Companion((DefaultConstructorMarker) null);
+    public static final UnlockActivity.Companion Companion = new UnlockActivity.Companion((Object) null);
     private final SimpleDateFormat dateFormat = new SimpleDateFormat(decodeText(633, '\0', 5).intern(), Locale.getDefault());
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -148,7 +147,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeText(getResources().getString(R.string.login_with_another_account).substring(0, 9).length() + 228, (char) (getApplicationInfo().targetSdkVersion - 28), getPackageName().length() - 15).intern());
         }
-        currentViewModel.getRentCode().observe((LifecycleOwner) this, (Observer) new UnlockActivity$RentCodeObserver<>(this));
+        currentViewModel.getRentCode().observe((LifecycleOwner) this, (Observer) new UnlockObserver<>(this));
         UnlockViewModel stationViewModel = this.viewModel;
         if (stationViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeText(getResources().getString(R.string.female).substring(4, 8).codePointAt(0) + 127, (char) (getResources().getString(R.string.time_of_use).substring(0, 1).length() - 1), getResources().getString(R.string.brazilian).substring(0, 7).codePointAt(5) - 99).intern());
@@ -157,7 +156,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
         if (currentStation == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeText(getResources().getString(R.string.facebook_sign_up_greetings).substring(0, 19).length() + 171, (char) (56961 + getApplicationInfo().targetSdkVersion), getResources().getString(R.string.male).substring(0, 9).length() - 2).intern());
         }
-        stationViewModel.setStation(currentStation);
+        stationViewModel.selectStation(currentStation);
         ((ImageView) this.getView2(com.pelrevio.pelrevio.R.id.closeImageView)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -178,7 +177,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
             }
         });
         setupBottomSheet();
-        ActivityUtils.applyWindowStyle(this);
+        ActivityUtils.setLightStatusBar(this);
         applyStationState();
         setupTutorialFragment();
     }
@@ -218,12 +217,12 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
 
     private final void setupBottomSheet() {
         BottomSheetBehavior behavior = BottomSheetBehavior.from((RelativeLayout) this.getView2(com.pelrevio.pelrevio.R.id.bottomSheetLayout));
-        behavior.setBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) new UnlockActivity$BottomSheetStateCallback(this));
+        behavior.setBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) new ArrowRotationCallback(this));
         UnlockViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeText(getApplicationInfo().targetSdkVersion + 209, (char) (getApplicationInfo().targetSdkVersion - 28), getPackageName().codePointAt(22) - 90).intern());
         }
-        if (!currentViewModel.isTutorialSeen()) {
+        if (!currentViewModel.ensureLoggedIn()) {
             Intrinsics.checkExpressionValueIsNotNull(behavior, decodeText(getResources().getString(R.string.cancel).substring(0, 8).codePointAt(5) + 420, (char) (getPackageName().length() + 35502), getPackageName().length() - 5).intern());
             // STATE_EXPANDED
             behavior.setState(3);
@@ -250,7 +249,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
     private final void setupTutorialFragment() {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkExpressionValueIsNotNull(transaction, decodeText(getApplicationInfo().targetSdkVersion + 334, (char) (getApplicationInfo().targetSdkVersion + 6664), getPackageName().codePointAt(1) - 57).intern());
-        UnlockTutorialFragment.TutorialFactory factory = UnlockTutorialFragment.FACTORY;
+        UnlockTutorialFragment.Factory factory = UnlockTutorialFragment.factory;
         Station currentStation = this.station;
         if (currentStation == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeText(getApplicationInfo().targetSdkVersion + 162, (char) (56961 + getApplicationInfo().targetSdkVersion), getResources().getString(R.string.start_using_scooter).substring(0, 3).codePointAt(1) - 104).intern());
@@ -429,7 +428,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(Object marker) {
             this();
         }
     }

@@ -1,17 +1,17 @@
 package com.pelrevio.pelrevio.ui.activities;
 
-import android.arch.lifecycle.u1428;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 /**
  * Writes UnlockActivity fields directly, so they must stay non-private; nothing checks for null.
  */
 public final class UnlockActivityInjector {
-    public static void injectFragmentInjector(UnlockActivity unlockActivity, dagger.android.u2cb<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(UnlockActivity unlockActivity, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
         unlockActivity.fragmentInjector = fragmentInjector;
     }
 
-    public static void injectViewModelFactory(UnlockActivity unlockActivity, u1428.iF viewModelFactory) {
+    public static void injectViewModelFactory(UnlockActivity unlockActivity, ViewModelProvider.Factory viewModelFactory) {
         unlockActivity.viewModelFactory = viewModelFactory;
     }
 }

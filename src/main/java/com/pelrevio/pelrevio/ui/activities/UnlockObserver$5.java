@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
@@ -23,16 +24,16 @@ public final class UnlockObserver$5 extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        TextView timerView = (TextView) this.observer.activity.getView2(com.pelrevio.pelrevio.R.id.timerTextView);
-        b.a.e.u2bc.ˏ(timerView,
+        TextView timerView = (TextView) this.observer.owner.getView2(com.pelrevio.pelrevio.R.id.timerTextView);
+        Intrinsics.checkExpressionValueIsNotNull(timerView,
                 decryptText(null, 127, new byte[0], null).intern());
-        timerView.setText(this.observer.activity.getString(R.string.min_to_expire,
-                UnlockActivity.getTimerFormat(this.observer.activity).format(new Date(millisUntilFinished))));
+        timerView.setText(this.observer.owner.getString(R.string.min_to_expire,
+                UnlockActivity.access$getDateFormat$p(this.observer.owner).format(new Date(millisUntilFinished))));
     }
 
     @Override
     public final void onFinish() {
-        UnlockActivity.triggerExpiredCode(this.observer.activity);
+        UnlockActivity.access$openExpiredCodeScreen(this.observer.owner);
     }
 
     // Decodes an obfuscated string literal by reverse lookup in the char table.

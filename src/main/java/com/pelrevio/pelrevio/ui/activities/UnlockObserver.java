@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.arch.lifecycle.Observer;
 import android.os.CountDownTimer;
 import android.support.constraint.ConstraintLayout;
@@ -26,29 +27,29 @@ final class UnlockObserver<T> implements Observer {
     }
 
     public final void applyRentResult(ValueHolder<RentCode> rentCode) {
-        UnlockActivity.getBindingOf(owner).setRentCode(rentCode);
-        UnlockActivity.onRentCode(owner, rentCode);
+        UnlockActivity.access$getBinding$p(owner).setState(rentCode);
+        UnlockActivity.access$handleRentCode(owner, rentCode);
 
         RelativeLayout bottomSheetLayout = (RelativeLayout) owner.getView2(AppResources.Ids.bottomSheetLayout);
-        b.a.e.u2bc.ˏ(bottomSheetLayout, decrypt((byte) 82, new char[]{}, 17).intern());
+        Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout, decrypt((byte) 82, new char[]{}, 17).intern());
         bottomSheetLayout.setVisibility(View.GONE);
 
 
         View shadow = (View) owner.getView2(AppResources.Ids.shadow);
-        b.a.e.u2bc.ˏ(shadow, decrypt((byte) 80, new char[]{}, 6).intern());
+        Intrinsics.checkExpressionValueIsNotNull(shadow, decrypt((byte) 80, new char[]{}, 6).intern());
         shadow.setVisibility(View.GONE);
 
         if (rentCode == null) {
             ConstraintLayout codeConstraintLayout = (ConstraintLayout) owner.getView2(AppResources.Ids.codeConstraintLayout);
-            b.a.e.u2bc.ˏ(codeConstraintLayout, decrypt((byte) 11, new char[]{}, 20).intern());
+            Intrinsics.checkExpressionValueIsNotNull(codeConstraintLayout, decrypt((byte) 11, new char[]{}, 20).intern());
             codeConstraintLayout.setVisibility(View.GONE);
 
             ImageView qrCodeImageView = (ImageView) owner.getView2(AppResources.Ids.qrCodeImageView);
-            b.a.e.u2bc.ˏ(qrCodeImageView, decrypt((byte) 91, new char[]{}, 15).intern());
+            Intrinsics.checkExpressionValueIsNotNull(qrCodeImageView, decrypt((byte) 91, new char[]{}, 15).intern());
             qrCodeImageView.setVisibility(View.GONE);
 
             Button gotItButton = (Button) owner.getView2(AppResources.Ids.gotItButton);
-            b.a.e.u2bc.ˏ(gotItButton, decrypt((byte) 38, new char[]{}, 11).intern());
+            Intrinsics.checkExpressionValueIsNotNull(gotItButton, decrypt((byte) 38, new char[]{}, 11).intern());
             gotItButton.setVisibility(View.GONE);
 
         } else {
@@ -56,55 +57,55 @@ final class UnlockObserver<T> implements Observer {
                     && (rentCode.getValue() != null)
                     && !(rentCode.getValue().getCode().isEmpty()) ) {
 
-                CountDownTimer timer = UnlockActivity.getTimer(owner);
+                CountDownTimer timer = UnlockActivity.access$getCountDownTimer$p(owner);
                 if (timer != null) {
                     timer.cancel();
                 }
                 int millis = rentCode.getValue().getExpiresIn() * 60 * 1000;
 
 
-                UnlockActivity.setTimer(owner, new UnlockCountDownTimer(this, millis, millis, 1000L).start());
+                UnlockActivity.access$setCountDownTimer$p(owner, new UnlockObserver$5(this, millis, millis, 1000L).start());
 
                 RelativeLayout bottomSheetLayout2 = (RelativeLayout) owner.getView2(AppResources.Ids.bottomSheetLayout);
-                b.a.e.u2bc.ˏ(bottomSheetLayout2, decrypt((byte) 82, new char[]{}, 17).intern());
+                Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout2, decrypt((byte) 82, new char[]{}, 17).intern());
                 bottomSheetLayout2.setVisibility(View.VISIBLE);
 
 
                 View shadow2 = (View) owner.getView2(AppResources.Ids.shadow);
-                b.a.e.u2bc.ˏ(shadow2, decrypt((byte) 80, new char[]{}, 6).intern());
+                Intrinsics.checkExpressionValueIsNotNull(shadow2, decrypt((byte) 80, new char[]{}, 6).intern());
                 shadow2.setVisibility(View.VISIBLE);
 
                 String rentalCode = rentCode.getValue().getCode();
-                String keyMask = UnlockActivity.getStation(owner).getKeyMask();
+                String keyMask = UnlockActivity.access$getStation$p(owner).getMainBrand();
                 if (keyMask  instanceof String ) {
                     int hashCode = keyMask.hashCode();
                     switch (hashCode) {
                         case 1160566445:
                             if (keyMask.equals(decrypt((byte) 61, new char[]{}, 18).intern())) {
-                                UnlockActivity.displayQrCode(owner, rentalCode);
+                                UnlockActivity.access$showQrCode(owner, rentalCode);
                                 break;
                             }
                         default:
-                            UnlockActivity.showCode(owner, rentalCode);
+                            UnlockActivity.access$showCodeDigits(owner, rentalCode);
                     }
                 } else {
-                    UnlockActivity.showCode(owner, rentalCode);
+                    UnlockActivity.access$showCodeDigits(owner, rentalCode);
                 }
 
                 Button gotItButton2 = (Button) owner.getView2(AppResources.Ids.gotItButton);
-                b.a.e.u2bc.ˏ(gotItButton2, decrypt((byte) 38, new char[]{}, 11).intern());
+                Intrinsics.checkExpressionValueIsNotNull(gotItButton2, decrypt((byte) 38, new char[]{}, 11).intern());
                 gotItButton2.setVisibility(View.VISIBLE);
             } else  {
                 ConstraintLayout codeConstraintLayout = (ConstraintLayout) owner.getView2(AppResources.Ids.codeConstraintLayout);
-                b.a.e.u2bc.ˏ(codeConstraintLayout, decrypt((byte) 11, new char[]{}, 20).intern());
+                Intrinsics.checkExpressionValueIsNotNull(codeConstraintLayout, decrypt((byte) 11, new char[]{}, 20).intern());
                 codeConstraintLayout.setVisibility(View.GONE);
 
                 ImageView qrCodeImageView = (ImageView) owner.getView2(AppResources.Ids.qrCodeImageView);
-                b.a.e.u2bc.ˏ(qrCodeImageView, decrypt((byte) 91, new char[]{}, 15).intern());
+                Intrinsics.checkExpressionValueIsNotNull(qrCodeImageView, decrypt((byte) 91, new char[]{}, 15).intern());
                 qrCodeImageView.setVisibility(View.GONE);
 
                 Button gotItButton = (Button) owner.getView2(AppResources.Ids.gotItButton);
-                b.a.e.u2bc.ˏ(gotItButton, decrypt((byte) 38, new char[]{}, 11).intern());
+                Intrinsics.checkExpressionValueIsNotNull(gotItButton, decrypt((byte) 38, new char[]{}, 11).intern());
                 gotItButton.setVisibility(View.GONE);
             }
         }

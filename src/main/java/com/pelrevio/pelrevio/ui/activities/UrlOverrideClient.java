@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -22,8 +23,8 @@ public final class UrlOverrideClient extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
-        b.a.e.u2bc.ॱ(view, decrypt(4, new int[]{}).intern());
-        b.a.e.u2bc.ॱ(request, decrypt(7, new int[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(view, decrypt(4, new int[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(request, decrypt(7, new int[]{}).intern());
         view.loadUrl(request.getUrl().toString());
         return true;
     }

@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public class WebViewActivity extends AppCompatActivity {
         webView.setWebViewClient(new UrlOverrideClient());
 
         WebSettings settings = webView.getSettings();
-        b.a.e.u2bc.ˏ(settings, decrypt(getResources().getString(R.string.check_the_scooter).substring(8, 10).length() + 7,
+        Intrinsics.checkExpressionValueIsNotNull(settings, decrypt(getResources().getString(R.string.check_the_scooter).substring(8, 10).length() + 7,
                 (char) (getResources().getString(R.string.name_hint).substring(3, 11).length() - 8),
                 getResources().getString(R.string.continue_with_facebook).substring(0, 12).length() - 4).intern());
         settings.setJavaScriptEnabled(true);
@@ -60,7 +61,7 @@ public class WebViewActivity extends AppCompatActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        b.a.e.u2bc.ॱ(event, decrypt(getPackageName().length() - 7,
+        Intrinsics.checkParameterIsNotNull(event, decrypt(getPackageName().length() - 7,
                 (char) (36973 + getResources().getString(R.string.login_foot_notes).substring(82, 84).codePointAt(0)),
                 getResources().getString(R.string.other).substring(0, 1).codePointAt(0) - 74).intern());
         if ((keyCode != 4 ? (char) 1 : 'C') == 'C') {

@@ -4,7 +4,7 @@ import android.support.v7.util.DiffUtil;
 
 import java.util.Objects;
 
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 
@@ -82,14 +82,14 @@ public final class BikeSystemDiffCallback extends DiffUtil.ItemCallback<BikeSyst
 
         switch (i % 2 != 0 ? 36 : 42) {
             case 42:
-                u2bc.ॱ(oldItem, decryptString(null, 127, new byte[]{}, null).intern());
-                u2bc.ॱ(newItem, decryptString(null, 127, new byte[]{}, null).intern());
+                Intrinsics.checkParameterIsNotNull(oldItem, decryptString(null, 127, new byte[]{}, null).intern());
+                Intrinsics.checkParameterIsNotNull(newItem, decryptString(null, 127, new byte[]{}, null).intern());
                 b = Objects.equals(oldItem.getSystemId(), newItem.getSystemId());
                 break;
 
             default:
-                u2bc.ॱ(oldItem, decryptString(null, 45, new byte[]{}, null).intern());
-                u2bc.ॱ(newItem, decryptString(null, 82, new byte[]{}, null).intern());
+                Intrinsics.checkParameterIsNotNull(oldItem, decryptString(null, 45, new byte[]{}, null).intern());
+                Intrinsics.checkParameterIsNotNull(newItem, decryptString(null, 82, new byte[]{}, null).intern());
                 b = Objects.equals(oldItem.getSystemId(), newItem.getSystemId());
                 break;
 
@@ -107,14 +107,14 @@ public final class BikeSystemDiffCallback extends DiffUtil.ItemCallback<BikeSyst
 
         switch (g % 2 != 0 ? 41 : 14) {
             case 41:
-                u2bc.ॱ(oldItem, decryptString(null, 19, new byte[]{}, null).intern());
-                u2bc.ॱ(newItem, decryptString(null, 16, new byte[]{}, null).intern());
+                Intrinsics.checkParameterIsNotNull(oldItem, decryptString(null, 19, new byte[]{}, null).intern());
+                Intrinsics.checkParameterIsNotNull(newItem, decryptString(null, 16, new byte[]{}, null).intern());
                 p = Objects.equals(oldItem, newItem);
                 break;
 
             default:
-                u2bc.ॱ(oldItem, decryptString(null, 127, new byte[]{}, null).intern());
-                u2bc.ॱ(newItem, decryptString(null, 127, new byte[]{}, null).intern());
+                Intrinsics.checkParameterIsNotNull(oldItem, decryptString(null, 127, new byte[]{}, null).intern());
+                Intrinsics.checkParameterIsNotNull(newItem, decryptString(null, 127, new byte[]{}, null).intern());
                 p = Objects.equals(oldItem, newItem);
                 break;
 

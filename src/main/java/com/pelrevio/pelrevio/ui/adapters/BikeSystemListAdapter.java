@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.protection.strings.StringCipher;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
@@ -31,10 +31,10 @@ public final class BikeSystemListAdapter extends BindingListAdapter {
 
     private static char keyCharD = '\ua253';
 
-    public static final u2ca getItemClickListener(BikeSystemListAdapter _this) {
+    public static final Function1 getItemClickListener(BikeSystemListAdapter _this) {
         int stateIndex = stateIndexB + 17;
         stateIndexA = stateIndex % 128;
-        u2ca<BikeSystem, u2c8> listener;
+        Function1<BikeSystem, Unit> listener;
         switch (stateIndex % 2 != 0 ? 1 : 0) {
             case 1:
                 listener = _this.itemClickListener;
@@ -50,7 +50,7 @@ public final class BikeSystemListAdapter extends BindingListAdapter {
         return listener;
     }
 
-    private final u2ca<BikeSystem, u2c8> itemClickListener;
+    private final Function1<BikeSystem, Unit> itemClickListener;
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
@@ -101,33 +101,32 @@ public final class BikeSystemListAdapter extends BindingListAdapter {
         }
     }
 
-    public BikeSystemListAdapter(AppExecutors appExecutors, u2ca<? super BikeSystem, u2c8> itemClickListener) {
-        u2bc.ॱ(appExecutors, decryptString(new char[]{}).intern());
-
+    public BikeSystemListAdapter(AppExecutors appExecutors, Function1<? super BikeSystem, Unit> itemClickListener) {
         super(appExecutors, (DiffUtil.ItemCallback) (new BikeSystemDiffCallback()));
-        this.itemClickListener = (u2ca<BikeSystem, u2c8>) itemClickListener;
+        Intrinsics.checkParameterIsNotNull(appExecutors, decryptString(new char[]{}).intern());
+        this.itemClickListener = (Function1<BikeSystem, Unit>) itemClickListener;
 
     }
 
     protected FragmentBikeSystemListItemBinding inflateBinding(ViewGroup parent, int viewType) {
-        u2bc.ॱ(parent, decryptString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(parent, decryptString(new char[]{}).intern());
 
         FragmentBikeSystemListItemBinding itemBinding = (FragmentBikeSystemListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_bike_system_list_item, parent, false, null);
 
-        u2bc.ˏ(itemBinding, decryptString(new char[]{}).intern());
+        Intrinsics.checkExpressionValueIsNotNull(itemBinding, decryptString(new char[]{}).intern());
 
         View.OnClickListener listener = new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
 
-                u2bc.ˏ(itemBinding, decodeString((byte) 36, (short) -5, -71, 707008198, -1548825932).intern());
+                Intrinsics.checkExpressionValueIsNotNull(itemBinding, decodeString((byte) 36, (short) -5, -71, 707008198, -1548825932).intern());
 
                 BikeSystem bikeSystem = itemBinding.getBikeSystem();
                 if (bikeSystem != null) {
                     int g = stateCounter + 11;
                     stateIndexD = g % 128;
-                    u2ca listener;
+                    Function1 listener;
                     switch (g % 2 == 0 ? 1 : 0) {
                         case 0:
                             listener = getItemClickListener(BikeSystemListAdapter.this);
@@ -139,9 +138,9 @@ public final class BikeSystemListAdapter extends BindingListAdapter {
                     }
                     if (listener != null) {
 
-                        u2bc.ˏ(bikeSystem, decodeString((byte) 0, (short) -23, -72, 707008204, -1548825915).intern());
+                        Intrinsics.checkExpressionValueIsNotNull(bikeSystem, decodeString((byte) 0, (short) -23, -72, 707008204, -1548825915).intern());
 
-                        u2c8 unit = (u2c8) listener.ˋ(bikeSystem);
+                        Unit unit = (Unit) listener.invoke(bikeSystem);
                     }
                 }
 
@@ -250,9 +249,9 @@ public final class BikeSystemListAdapter extends BindingListAdapter {
         int c = stateIndexB + 101;
         stateIndexA = c % 128;
 
-        u2bc.ॱ(binding, decryptString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(binding, decryptString(new char[]{}).intern());
 
-        u2bc.ॱ(item, decryptString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(item, decryptString(new char[]{}).intern());
 
 
         binding.setBikeSystem(item);

@@ -2,9 +2,9 @@ package com.pelrevio.pelrevio.ui.adapters;
 
 import android.view.View;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.cipher.strings.LongKeyCipher;
 import com.pelrevio.pelrevio.data.model.Plan;
@@ -17,11 +17,11 @@ final class FeatPlanItemClickListener implements View.OnClickListener {
        Plan plan = binding.getPlan();
        switch ((plan!=null?30:47)) {
            case 30: {
-               u2ca callback = PlanListAdapter.getOnPlanClick(adapter);
+               Function1 callback = PlanListAdapter.getOnPlanClick(adapter);
                switch (callback!=null?1:0) {
                    case 1: {
-                       u2bc.ˏ(plan, decryptText(new char[]{} ).intern());
-                       u2c8 unit = (u2c8) callback.ˋ(plan);
+                       Intrinsics.checkExpressionValueIsNotNull(plan, decryptText(new char[]{} ).intern());
+                       Unit unit = (Unit) callback.invoke(plan);
                        return;
                    }
                    default:

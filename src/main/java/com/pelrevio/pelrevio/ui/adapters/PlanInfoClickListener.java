@@ -2,9 +2,9 @@ package com.pelrevio.pelrevio.ui.adapters;
 
 import android.view.View;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.pelrevio.pelrevio.data.model.Plan;
 import com.pelrevio.pelrevio.databinding.FragmentPlanListItemBinding;
@@ -16,10 +16,10 @@ final class PlanInfoClickListener implements View.OnClickListener {
         if (plan == null) {
             return;
         }
-         u2ca callback = PlanListAdapter.getOnInfoClick(adapter);
+         Function1 callback = PlanListAdapter.getOnInfoClick(adapter);
          if (callback != null) {
-             u2bc.ˏ(plan, decryptText(true, new int[]{}, new byte[]{}).intern());
-             u2c8 unit = (u2c8) callback.ˋ(plan);
+             Intrinsics.checkExpressionValueIsNotNull(plan, decryptText(true, new int[]{}, new byte[]{}).intern());
+             Unit unit = (Unit) callback.invoke(plan);
          }
     }
 

@@ -2,9 +2,9 @@ package com.pelrevio.pelrevio.ui.adapters;
 
 import android.view.View;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.pelrevio.pelrevio.data.model.Plan;
 import com.pelrevio.pelrevio.databinding.FragmentPlanListItemBinding;
@@ -16,11 +16,11 @@ final class PlanItemClickListener implements View.OnClickListener {
        if (plan == null) {
            return;
        }
-      u2ca callback = PlanListAdapter.getOnPlanClick(adapter);
+      Function1 callback = PlanListAdapter.getOnPlanClick(adapter);
       switch (callback == null ? 0 : 1) {
          case 1: {
-            u2bc.ˏ(plan, decryptText(0, '\0', 4).intern());
-            u2c8 unit = (u2c8) callback.ˋ(plan);
+            Intrinsics.checkExpressionValueIsNotNull(plan, decryptText(0, '\0', 4).intern());
+            Unit unit = (Unit) callback.invoke(plan);
          }
          default: {
             return;

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
-import b.u2be;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TypeCastException;
+import kotlin.Unit;
 
 import com.cipher.strings.PairCipher;
 import com.pelrevio.pelrevio.data.model.Plan;
@@ -31,24 +31,24 @@ import pbsc.cyclefinder.pelrevio.R;
 public final class PlanListAdapter extends BindingListAdapter<Object, ViewDataBinding> {
     private final boolean featured;
     private final String categoryTitle;
-    private final u2ca<Plan, u2c8> onPlanClick;
-    private final u2ca<Plan, u2c8> onInfoClick;
+    private final Function1<Plan, Unit> onPlanClick;
+    private final Function1<Plan, Unit> onInfoClick;
 
-    public PlanListAdapter(AppExecutors appExecutors, boolean featured, String categoryTitle, u2ca<? super Plan, u2c8> onPlanClick, u2ca<? super Plan, u2c8> onInfoClick)
+    public PlanListAdapter(AppExecutors appExecutors, boolean featured, String categoryTitle, Function1<? super Plan, Unit> onPlanClick, Function1<? super Plan, Unit> onInfoClick)
              {
         super(checkExecutors(appExecutors), new DiffUtil.ItemCallback<Object>() {
             @Override
             public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                u2bc.ॱ(oldItem, decryptText(new char[]{}).intern());
-                u2bc.ॱ(newItem, decryptText(new char[]{}).intern());
-                return oldItem instanceof String && newItem instanceof String ? u2bc.ˎ(oldItem, newItem) : (oldItem instanceof Plan && newItem instanceof Plan ? u2bc.ˎ(((Plan) oldItem).getId(), ((Plan) newItem).getId()) : false);
+                Intrinsics.checkParameterIsNotNull(oldItem, decryptText(new char[]{}).intern());
+                Intrinsics.checkParameterIsNotNull(newItem, decryptText(new char[]{}).intern());
+                return oldItem instanceof String && newItem instanceof String ? Intrinsics.areEqual(oldItem, newItem) : (oldItem instanceof Plan && newItem instanceof Plan ? Intrinsics.areEqual(((Plan) oldItem).getId(), ((Plan) newItem).getId()) : false);
             }
 
             @Override
             public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                u2bc.ॱ(oldItem, decryptText(new char[]{}).intern());
-                u2bc.ॱ(newItem, decryptText(new char[]{}).intern());
-                return u2bc.ˎ(oldItem, newItem);
+                Intrinsics.checkParameterIsNotNull(oldItem, decryptText(new char[]{}).intern());
+                Intrinsics.checkParameterIsNotNull(newItem, decryptText(new char[]{}).intern());
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             private String decryptText(char[] encrypted) {
@@ -67,32 +67,32 @@ public final class PlanListAdapter extends BindingListAdapter<Object, ViewDataBi
         });
         this.featured = featured;
         this.categoryTitle = categoryTitle;
-        this.onPlanClick = (u2ca<Plan, u2c8>) onPlanClick;
-        this.onInfoClick = (u2ca<Plan, u2c8>) onInfoClick;
+        this.onPlanClick = (Function1<Plan, Unit>) onPlanClick;
+        this.onInfoClick = (Function1<Plan, Unit>) onInfoClick;
     }
 
     private static AppExecutors checkExecutors(AppExecutors appExecutors) {
-        u2bc.ॱ(appExecutors, decryptText(380, '\ud6c7', 12).intern());
+        Intrinsics.checkParameterIsNotNull(appExecutors, decryptText(380, '\ud6c7', 12).intern());
         return appExecutors;
     }
 
-    public static final u2ca getOnInfoClick(PlanListAdapter adapter) {
+    public static final Function1 getOnInfoClick(PlanListAdapter adapter) {
         return adapter.onInfoClick;
     }
 
-    public static final u2ca getOnPlanClick(PlanListAdapter adapter) {
+    public static final Function1 getOnPlanClick(PlanListAdapter adapter) {
         return adapter.onPlanClick;
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
-        u2bc.ॱ(parent, decryptText(0, '\0', 6).intern());
+        Intrinsics.checkParameterIsNotNull(parent, decryptText(0, '\0', 6).intern());
         ViewDataBinding binding = (ViewDataBinding) null;
         switch(viewType) {
             case 1:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_plan_list_item, parent, false, null);
                 FragmentPlanListItemBinding iBinding = (FragmentPlanListItemBinding) binding;
-                if (iBinding == null) throw new u2be(decryptText(6, '\ueaaa', 96).intern());
+                if (iBinding == null) throw new TypeCastException(decryptText(6, '\ueaaa', 96).intern());
                 iBinding.getRoot().setOnClickListener(new PlanItemClickListener(iBinding, this));
                 iBinding.infoImageView.setOnClickListener(new PlanInfoClickListener(iBinding, this));
 
@@ -119,7 +119,7 @@ public final class PlanListAdapter extends BindingListAdapter<Object, ViewDataBi
             case 3:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_feat_plan_list_item, parent, false, null);
                 FragmentFeatPlanListItemBinding iBindingFeat = (FragmentFeatPlanListItemBinding) binding;
-                if (iBindingFeat == null) throw new u2be(decryptText(127, '\u4dfa', 100).intern());
+                if (iBindingFeat == null) throw new TypeCastException(decryptText(127, '\u4dfa', 100).intern());
                 iBindingFeat.getRoot().setOnClickListener(new FeatPlanItemClickListener(iBindingFeat, this));
                 iBindingFeat.infoImageView.setOnClickListener(new FeatPlanInfoClickListener(iBindingFeat, this));
 
@@ -155,11 +155,11 @@ public final class PlanListAdapter extends BindingListAdapter<Object, ViewDataBi
             case 2:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_feat_plan_category_title_list_item, parent, false, null);
                 FragmentFeatPlanCategoryTitleListItemBinding iCategoryBinding = (FragmentFeatPlanCategoryTitleListItemBinding) binding;
-                if (iCategoryBinding == null) throw new u2be(decryptText(227, '\0', 113).intern());
+                if (iCategoryBinding == null) throw new TypeCastException(decryptText(227, '\0', 113).intern());
                 TextView titleView = iCategoryBinding.titleTextView;
-                u2bc.ˏ(titleView, decryptText(340, '\0', 22).intern());
+                Intrinsics.checkExpressionValueIsNotNull(titleView, decryptText(340, '\0', 22).intern());
                 Context context = titleView.getContext();
-                u2bc.ˏ(context, decryptText(362, '\u6452', 7).intern());
+                Intrinsics.checkExpressionValueIsNotNull(context, decryptText(362, '\u6452', 7).intern());
 
                 int color;
 
@@ -194,7 +194,7 @@ public final class PlanListAdapter extends BindingListAdapter<Object, ViewDataBi
         }
 
         if (binding == null) {
-            u2bc.ॱ();
+            Intrinsics.throwNpe();
         }
 
         return binding;
@@ -221,8 +221,8 @@ public final class PlanListAdapter extends BindingListAdapter<Object, ViewDataBi
 
     @Override
     public void bindItem(ViewDataBinding binding, Object item) {
-        u2bc.ॱ(binding, decryptText(369, '\0', 7).intern());
-        u2bc.ॱ(item, decryptText(376, '\uf970', 4).intern());
+        Intrinsics.checkParameterIsNotNull(binding, decryptText(369, '\0', 7).intern());
+        Intrinsics.checkParameterIsNotNull(item, decryptText(376, '\uf970', 4).intern());
 
         if (binding instanceof FragmentPlanListItemBinding && item instanceof Plan) {
             ((FragmentPlanListItemBinding) binding).setPlan((Plan) item);

@@ -47,7 +47,7 @@ public final class PurchasedPlanListAdapter extends BindingListAdapter<UserPlans
             }
 
             public boolean hasSameId(UserPlansStatus.PurchasedPlan old, UserPlansStatus.PurchasedPlan aNew) {
-                return Intrinsics.areEqual(old.getId(), aNew.getId());
+                return Intrinsics.areEqual(old.getSystemId(), aNew.getSystemId());
             }
 
 
@@ -70,7 +70,7 @@ public final class PurchasedPlanListAdapter extends BindingListAdapter<UserPlans
      * @return item layout binding.
      */
     @Override
-    public FragmentPurchasedPlanListItemBinding inflateBinding(ViewGroup parent, int viewType) {
+    public FragmentPurchasedPlanListItemBinding createBinding(ViewGroup parent, int viewType) {
         return this.createItemBinding(parent, viewType);
     }
 
@@ -124,10 +124,10 @@ public final class PurchasedPlanListAdapter extends BindingListAdapter<UserPlans
         View rootView = binding.getRoot();
         Context context = rootView.getContext();
         String formattedNextPaymentDate = this.dateFormat.format(plan.getNextPaymentDate());
-        TextView textView = binding.nextPaymentDate;
+        TextView textView = binding.nextPaymentDateTextView;
         Resources resources = context.getResources();
         textView.setText((CharSequence) resources.getString(R.string.next_payment_date, formattedNextPaymentDate));
-        TextView textView2 = binding.daysToExpire;
+        TextView textView2 = binding.daysToExpireTextView;
         Resources resources2 = context.getResources();
         textView2.setText((CharSequence) resources2.getQuantityString(R.plurals.n_days_to_expire, plan.getDaysToExpire(), plan.getDaysToExpire()));
     }

@@ -2,8 +2,8 @@ package com.pelrevio.pelrevio.ui.adapters;
 
 import android.view.View;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelrevio.pelrevio.data.model.Station;
 import com.pelrevio.pelrevio.databinding.FragmentStationsListItemBinding;
@@ -19,9 +19,9 @@ final class StationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         FragmentStationsListItemBinding fragmentStationsListItemBinding = this.binding;
-        u2bc.ˏ(fragmentStationsListItemBinding, decodeText(0, '\u4bc8', 7).intern());
+        Intrinsics.checkExpressionValueIsNotNull(fragmentStationsListItemBinding, decodeText(0, '\u4bc8', 7).intern());
         Station station = fragmentStationsListItemBinding.getStation();
-        u2ca listener;
+        Function1 listener;
         if (station != null) {
             int i = seed + 27;
             counter = i % 128;
@@ -32,8 +32,8 @@ final class StationClickListener implements View.OnClickListener {
                 listener = StationsListAdapter.getListener(this.adapter);
             }
             if (listener != null) {
-                u2bc.ˏ(station, decodeText(7, '\u0000', 7).intern());
-                listener.ˋ(station);
+                Intrinsics.checkExpressionValueIsNotNull(station, decodeText(7, '\u0000', 7).intern());
+                listener.invoke(station);
             } else {
                 int i2 = counter + 53;
                 seed = i2 % 128;

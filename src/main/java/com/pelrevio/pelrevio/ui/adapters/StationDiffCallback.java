@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.ui.adapters;
 
 import android.support.v7.util.DiffUtil;
 
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.decoding.support.CharArrayDecoder;
 import com.pelrevio.pelrevio.data.model.Station;
@@ -40,9 +40,9 @@ public final class StationDiffCallback extends DiffUtil.ItemCallback<Station> {
     public boolean sameStationContent(Station first, Station second) {
         int i = counter + 25;
         seed = i % 128;
-        u2bc.ॱ(first, decodeText(new char[0]).intern());
-        u2bc.ॱ(second, decodeText(new char[0]).intern());
-        boolean sameId = u2bc.ˎ(first.getStationId(), second.getStationId());
+        Intrinsics.checkParameterIsNotNull(first, decodeText(new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(second, decodeText(new char[0]).intern());
+        boolean sameId = Intrinsics.areEqual(first.getStationId(), second.getStationId());
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -52,9 +52,9 @@ public final class StationDiffCallback extends DiffUtil.ItemCallback<Station> {
     public boolean areStationsEqual(Station first, Station second) {
         int i = counter + 3;
         seed = i % 128;
-        u2bc.ॱ(first, decodeText(new char[0]).intern());
-        u2bc.ॱ(second, decodeText(new char[0]).intern());
-        boolean z = u2bc.ˎ(first, second);
+        Intrinsics.checkParameterIsNotNull(first, decodeText(new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(second, decodeText(new char[0]).intern());
+        boolean z = Intrinsics.areEqual(first, second);
         int i3 = counter + 125;
         seed = i3 % 128;
         if (i3 % 2 == 0) {

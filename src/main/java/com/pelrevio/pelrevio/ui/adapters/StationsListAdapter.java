@@ -5,9 +5,9 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.pelrevio.pelrevio.data.model.Station;
 import com.pelrevio.pelrevio.databinding.FragmentStationsListItemBinding;
@@ -20,12 +20,12 @@ public final class StationsListAdapter extends BindingListAdapter {
     private static int counter2 = 0;
     private static int seed = 1;
     private static char[] keyChars = {};
-    private final u2ca<Station, u2c8> listener;
+    private final Function1<Station, Unit> listener;
 
-    public static final u2ca getListener(StationsListAdapter stationsListAdapter) {
+    public static final Function1 getListener(StationsListAdapter stationsListAdapter) {
         int i = seed + 61;
         counter2 = i % 128;
-        u2ca resultCallback = stationsListAdapter.listener;
+        Function1 resultCallback = stationsListAdapter.listener;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -53,7 +53,7 @@ public final class StationsListAdapter extends BindingListAdapter {
     }
 
     @Override
-    public void bind(ViewDataBinding viewDataBinding, Object obj) {
+    public void bindItem(ViewDataBinding viewDataBinding, Object obj) {
         int i = seed + 105;
         counter2 = i % 128;
         int i2 = 1;
@@ -74,17 +74,17 @@ public final class StationsListAdapter extends BindingListAdapter {
     }
 
     @SuppressWarnings("unchecked")
-    public StationsListAdapter(AppExecutors executor, u2ca<? super Station, u2c8> listener) {
+    public StationsListAdapter(AppExecutors executor, Function1<? super Station, Unit> listener) {
         super(executor, new StationDiffCallback());
-        u2bc.ॱ(executor, decodeString(true, new int[0], new byte[0]).intern());
-        this.listener = (u2ca<Station, u2c8>) listener;
+        Intrinsics.checkParameterIsNotNull(executor, decodeString(true, new int[0], new byte[0]).intern());
+        this.listener = (Function1<Station, Unit>) listener;
     }
 
     protected FragmentStationsListItemBinding createItemBinding(ViewGroup parent, int viewType) {
-        u2bc.ॱ(parent, decodeString(true, new int[0], new byte[0]).intern());
+        Intrinsics.checkParameterIsNotNull(parent, decodeString(true, new int[0], new byte[0]).intern());
         int i = 0;
         FragmentStationsListItemBinding dataBinding = (FragmentStationsListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_stations_list_item, parent, false, null);
-        u2bc.ˏ(dataBinding, decodeString(false, new int[0], new byte[0]).intern());
+        Intrinsics.checkExpressionValueIsNotNull(dataBinding, decodeString(false, new int[0], new byte[0]).intern());
         dataBinding.getRoot().setOnClickListener(new StationClickListener(this, dataBinding));
         int i2 = counter2 + 37;
         seed = i2 % 128;
@@ -102,8 +102,8 @@ public final class StationsListAdapter extends BindingListAdapter {
         counter2 = i % 128;
         if (i % 2 != 0) {
         }
-        u2bc.ॱ(dataBinding, decodeString(false, new int[0], new byte[0]).intern());
-        u2bc.ॱ(station, decodeString(false, new int[0], new byte[0]).intern());
+        Intrinsics.checkParameterIsNotNull(dataBinding, decodeString(false, new int[0], new byte[0]).intern());
+        Intrinsics.checkParameterIsNotNull(station, decodeString(false, new int[0], new byte[0]).intern());
         dataBinding.setStation(station);
         int i2 = seed + 101;
         counter2 = i2 % 128;

@@ -5,9 +5,9 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import b.u2c8;
-import b.a.c.u2ca;
-import b.a.e.u2bc;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cipher.core.CipherHelper;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
@@ -24,22 +24,22 @@ public final class SystemContactsAdapter
     private static int decodeInt = 0;
     private static long decodeLong = 6031948763836295202L;
 
-    private final u2ca<BikeSystem, u2c8> callback;
+    private final Function1<BikeSystem, Unit> callback;
 
-    public static final u2ca getCallback(SystemContactsAdapter adapter) {
+    public static final Function1 getCallback(SystemContactsAdapter adapter) {
         return adapter.callback;
     }
 
-    public SystemContactsAdapter(AppExecutors appExecutors, u2ca<? super BikeSystem, u2c8> callback) {
+    public SystemContactsAdapter(AppExecutors appExecutors, Function1<? super BikeSystem, Unit> callback) {
         super(appExecutors, new SystemDiffCallback());
-        u2bc.ॱ(appExecutors, decode(0, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
-        this.callback = (u2ca<BikeSystem, u2c8>) callback;
+        Intrinsics.checkParameterIsNotNull(appExecutors, decode(0, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
+        this.callback = (Function1<BikeSystem, Unit>) callback;
     }
 
     protected FragmentSystemContactsListItemBinding inflateBinding(ViewGroup parent, int viewType) {
-        u2bc.ॱ(parent, decode(0, '\uf6cb', new char[]{}, new char[]{}, new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(parent, decode(0, '\uf6cb', new char[]{}, new char[]{}, new char[]{}).intern());
         FragmentSystemContactsListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_system_contacts_list_item, parent, false, null);
-        u2bc.ˏ(binding, decode(1605398818, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
+        Intrinsics.checkExpressionValueIsNotNull(binding, decode(1605398818, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
 
         binding.getRoot().setOnClickListener(new SystemClickListener(this, binding));
 
@@ -47,8 +47,8 @@ public final class SystemContactsAdapter
     }
 
     protected void bindSystem(FragmentSystemContactsListItemBinding binding, BikeSystem item) {
-        u2bc.ॱ(binding, decode(1605398818, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
-        u2bc.ॱ(item, decode(0, '\u89d2', new char[]{}, new char[]{}, new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(binding, decode(1605398818, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(item, decode(0, '\u89d2', new char[]{}, new char[]{}, new char[]{}).intern());
 
         binding.setBikeSystem(item);
     }

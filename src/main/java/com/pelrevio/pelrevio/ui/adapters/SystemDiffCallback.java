@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.ui.adapters;
 
 import android.support.v7.util.DiffUtil;
 
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 
@@ -23,9 +23,9 @@ public final class SystemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     public boolean isSameSystem(BikeSystem oldUser, BikeSystem newUser) {
-        u2bc.ॱ(oldUser, decode(new char[]{}).intern());
-        u2bc.ॱ(newUser, decode(new char[]{}).intern());
-        return u2bc.ˎ(oldUser.getSystemId(), newUser.getSystemId());
+        Intrinsics.checkParameterIsNotNull(oldUser, decode(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(newUser, decode(new char[]{}).intern());
+        return Intrinsics.areEqual(oldUser.getSystemId(), newUser.getSystemId());
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class SystemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     public boolean isSameSystemContent(BikeSystem oldUser, BikeSystem newUser) {
-        u2bc.ॱ(oldUser, decode(new char[]{}).intern());
-        u2bc.ॱ(newUser, decode(new char[]{}).intern());
-        return u2bc.ˎ(oldUser, newUser);
+        Intrinsics.checkParameterIsNotNull(oldUser, decode(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(newUser, decode(new char[]{}).intern());
+        return Intrinsics.areEqual(oldUser, newUser);
     }
 
     /**

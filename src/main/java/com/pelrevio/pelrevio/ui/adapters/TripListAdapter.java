@@ -37,7 +37,7 @@ public final class TripListAdapter extends BindingListAdapter<Trip, FragmentTrip
     }
 
     @Override
-    protected FragmentTripListItemBinding createItemBinding(ViewGroup viewGroup, int i) {
+    protected FragmentTripListItemBinding createBinding(ViewGroup viewGroup, int i) {
         final FragmentTripListItemBinding fragmentTripListItemBinding = (FragmentTripListItemBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 R.layout.fragment_trip_list_item, viewGroup, false, null);
@@ -59,7 +59,7 @@ public final class TripListAdapter extends BindingListAdapter<Trip, FragmentTrip
     }
 
     @Override
-    protected void bindTrip(FragmentTripListItemBinding fragmentTripListItemBinding, Trip trip) {
+    protected void bindItem(FragmentTripListItemBinding fragmentTripListItemBinding, Trip trip) {
         fragmentTripListItemBinding.setTrip(trip);
     }
 }

@@ -6,7 +6,7 @@ import android.support.v7.recyclerview.extensions.ListAdapter;
 import android.support.v7.util.DiffUtil;
 import android.view.ViewGroup;
 
-import base.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
@@ -30,8 +30,8 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding>
     }
 
     private static <T> AsyncDifferConfig<T> buildConfig(AppExecutors executors, DiffUtil.ItemCallback<T> callback) {
-        Preconditions.checkNotNull(executors, decodeString(null, 127, new byte[]{}, null).intern());
-        Preconditions.checkNotNull(callback, decodeString(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkParameterIsNotNull(executors, decodeString(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkParameterIsNotNull(callback, decodeString(null, 127, new byte[]{}, null).intern());
 
         return new AsyncDifferConfig.Builder<>(callback)
                 .setBackgroundThreadExecutor(executors.getDiskExecutor())
@@ -39,13 +39,13 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding>
     }
 
     public BindingViewHolder<V> createHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNull(parent, decodeString(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkParameterIsNotNull(parent, decodeString(null, 127, new byte[]{}, null).intern());
         V binding = createBinding(parent, viewType);
         return new BindingViewHolder<>(binding);
     }
 
     public void bindHolder(BindingViewHolder<? extends V> holder, int position) {
-        Preconditions.checkNotNull(holder, decodeString(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkParameterIsNotNull(holder, decodeString(null, 127, new byte[]{}, null).intern());
         bindItem(holder.getBinding(), getItem(position));
         holder.getBinding().executePendingBindings();
     }

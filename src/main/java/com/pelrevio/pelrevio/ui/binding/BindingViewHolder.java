@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import base.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.strings.codec.CharDecoder;
 
@@ -23,7 +23,7 @@ public final class BindingViewHolder<T extends ViewDataBinding> extends Recycler
     }
 
     private static View checkRoot(ViewDataBinding binding) {
-        Preconditions.checkNotNull(binding, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(binding, decodeString(new char[]{}).intern());
         return binding.getRoot();
     }
 

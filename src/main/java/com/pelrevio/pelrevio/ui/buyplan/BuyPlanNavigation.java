@@ -2,12 +2,15 @@ package com.pelrevio.pelrevio.ui.buyplan;
 
 import android.os.Bundle;
 
-import androidx.core.c.iF;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
 
-import b.a.e.aux;
-import b.a.e.u2bc;
-import b.u2bd;
-import b.u2c8;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelrevio.pelrevio.data.model.Address;
 import com.pelrevio.pelrevio.data.model.Plan;
@@ -30,25 +33,25 @@ public final class BuyPlanNavigation {
         private Companion() {
         }
 
-        public Companion(aux marker) {
+        public Companion(Object marker) {
             this();
         }
 
         public final void navigateToBuyPlan(List<Address> addresses, List<UserCreditCard> creditCards, Station station, Plan plan,
-                androidx.navigation.aux navController, b.a.c.u2ca<? super Bundle, u2c8> resultCallback) {
-            u2bc.ॱ(station, decode(7, 7, 294, new char[]{}, false).intern());
-            u2bc.ॱ(plan, decode(2, 4, 290, new char[]{}, true).intern());
-            u2bc.ॱ(navController, decode(2, 13, 290, new char[]{}, true).intern());
-            u2bc.ॱ(resultCallback, decode(4, 27, 285, new char[]{}, true).intern());
+                NavController navController, Function1<? super Bundle, Unit> resultCallback) {
+            Intrinsics.checkParameterIsNotNull(station, decode(7, 7, 294, new char[]{}, false).intern());
+            Intrinsics.checkParameterIsNotNull(plan, decode(2, 4, 290, new char[]{}, true).intern());
+            Intrinsics.checkParameterIsNotNull(navController, decode(2, 13, 290, new char[]{}, true).intern());
+            Intrinsics.checkParameterIsNotNull(resultCallback, decode(4, 27, 285, new char[]{}, true).intern());
             if (!hasItems(addresses)) {
-                resultCallback.ˋ(iF.ॱ(u2bd.ˏ(decode(7, 7, 294, new char[]{}, false).intern(), station),
-                        u2bd.ˏ(decode(2, 4, 290, new char[]{}, true).intern(), plan)));
+                resultCallback.invoke(BundleKt.bundleOf(TuplesKt.to(decode(7, 7, 294, new char[]{}, false).intern(), station),
+                        TuplesKt.to(decode(2, 4, 290, new char[]{}, true).intern(), plan)));
                 return;
             }
-            if (u2bc.ˎ(plan.getSystemGateway(), decode(1, 9, 291, new char[]{}, true).intern())) {
+            if (Intrinsics.areEqual(plan.getSystemGateway(), decode(1, 9, 291, new char[]{}, true).intern())) {
                 int i = branchState + 59;
                 branchSeed = i % 128;
-                navigateToConfirmation(navController, station, plan, b.b.aux.ˏ());
+                navigateToConfirmation(navController, station, plan, CollectionsKt.<UserCreditCard>emptyList());
                 if (i % 2 != 0) {
                     int trap = 1 / 0;
                 }
@@ -62,15 +65,15 @@ public final class BuyPlanNavigation {
                 int i = branchSeed + 39;
                 branchState = i % 128;
             }
-            b.u2bc[] pairs = new b.u2bc[3];
-            pairs[0] = u2bd.ˏ(decode(7, 7, 294, new char[]{}, false).intern(), station);
-            pairs[1] = u2bd.ˏ(decode(2, 4, 290, new char[]{}, true).intern(), plan);
+            Pair[] pairs = new Pair[3];
+            pairs[0] = TuplesKt.to(decode(7, 7, 294, new char[]{}, false).intern(), station);
+            pairs[1] = TuplesKt.to(decode(2, 4, 290, new char[]{}, true).intern(), plan);
             String addressKey = decode(4, 7, 290, new char[]{}, true).intern();
             if (addresses == null) {
-                u2bc.ॱ();
+                Intrinsics.throwNpe();
             }
-            pairs[2] = u2bd.ˏ(addressKey, addresses.get(0));
-            Bundle b = iF.ॱ(pairs);
+            pairs[2] = TuplesKt.to(addressKey, addresses.get(0));
+            Bundle b = BundleKt.bundleOf(pairs);
             navigateToAddCreditCard(navController, b);
         }
 
@@ -95,10 +98,10 @@ public final class BuyPlanNavigation {
             return true;
         }
 
-        private final void navigateToAddCreditCard(androidx.navigation.aux navController, Bundle args) {
+        private final void navigateToAddCreditCard(NavController navController, Bundle args) {
             int i = branchState + 33;
             branchSeed = i % 128;
-            navController.ˎ(R.id.action_global_add_credit_card_fragment, args);
+            navController.navigate(R.id.action_global_add_credit_card_fragment, args);
             if (i % 2 != 0) {
                 ((Object) null).hashCode();
             }
@@ -106,7 +109,7 @@ public final class BuyPlanNavigation {
             branchSeed = i2 % 128;
         }
 
-        private final void navigateToConfirmation(androidx.navigation.aux navController, Station station, Plan plan, List<UserCreditCard> creditCards) {
+        private final void navigateToConfirmation(NavController navController, Station station, Plan plan, List<UserCreditCard> creditCards) {
             int i = branchState + 3;
             branchSeed = i % 128;
             if (i % 2 != 0) {
@@ -116,15 +119,15 @@ public final class BuyPlanNavigation {
             if (creditCards.isEmpty()) {
                 int i2 = branchSeed + 105;
                 branchState = i2 % 128;
-                b = iF.ॱ(u2bd.ˏ(decode(7, 7, 294, new char[]{}, false).intern(), station),
-                        u2bd.ˏ(decode(2, 4, 290, new char[]{}, true).intern(), plan),
-                        u2bd.ˏ(decode(3, 4, 286, new char[]{}, false).intern(), PaymentUtils.createEmptyCard()));
+                b = BundleKt.bundleOf(TuplesKt.to(decode(7, 7, 294, new char[]{}, false).intern(), station),
+                        TuplesKt.to(decode(2, 4, 290, new char[]{}, true).intern(), plan),
+                        TuplesKt.to(decode(3, 4, 286, new char[]{}, false).intern(), PaymentUtils.createEmptyCard()));
             } else {
-                b = iF.ॱ(u2bd.ˏ(decode(7, 7, 294, new char[]{}, false).intern(), station),
-                        u2bd.ˏ(decode(2, 4, 290, new char[]{}, true).intern(), plan),
-                        u2bd.ˏ(decode(3, 4, 286, new char[]{}, false).intern(), creditCards.get(0)));
+                b = BundleKt.bundleOf(TuplesKt.to(decode(7, 7, 294, new char[]{}, false).intern(), station),
+                        TuplesKt.to(decode(2, 4, 290, new char[]{}, true).intern(), plan),
+                        TuplesKt.to(decode(3, 4, 286, new char[]{}, false).intern(), creditCards.get(0)));
             }
-            navController.ˎ(R.id.action_global_buyPlanConfirmationFragment, b);
+            navController.navigate(R.id.action_global_buyPlanConfirmationFragment, b);
         }
 
         // Shifts, rotates and optionally reverses the encoded characters.

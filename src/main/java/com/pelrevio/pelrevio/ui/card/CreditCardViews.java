@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.pelrevio.pelrevio.data.model.UserCreditCard;
@@ -30,12 +30,12 @@ public final class CreditCardViews {
     }
 
     public static final void setBrandIcon(ImageView $this$setBrandIcon, String brand) {
-        Preconditions.checkParameterNotNull($this$setBrandIcon, decodeString(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkParameterIsNotNull($this$setBrandIcon, decodeString(null, 127, new byte[]{}, null).intern());
 
         String lowerCase;
         if (brand != null) {
             lowerCase = brand.toLowerCase();
-            Preconditions.checkExpressionNotNull(lowerCase, decodeString(null, 127, new byte[]{}, null).intern());
+            Intrinsics.checkExpressionValueIsNotNull(lowerCase, decodeString(null, 127, new byte[]{}, null).intern());
         } else {
             lowerCase = null;
         }
@@ -84,12 +84,12 @@ public final class CreditCardViews {
     }
 
     public static final void setCardNumberText(TextView $this$setCardNumberText, UserCreditCard card) {
-        Preconditions.checkParameterNotNull($this$setCardNumberText, decodeString(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkParameterIsNotNull($this$setCardNumberText, decodeString(null, 127, new byte[]{}, null).intern());
         Context context = $this$setCardNumberText.getContext();
-        Preconditions.checkExpressionNotNull(context, decodeString(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkExpressionValueIsNotNull(context, decodeString(null, 127, new byte[]{}, null).intern());
         Resources resources = context.getResources();
-        String cvv = card != null ? card.getCvv() : null;
-        String number = (cvv != null && cvv.hashCode() == 1052533988 && cvv.equals(decodeString(null, 127, new byte[]{}, null).intern())) ? resources.getString(R.string.card_via_transbank) : resources.getString(R.string.card_number_mask, card != null ? card.getNumber() : null);
+        String brand = card != null ? card.getBrand() : null;
+        String number = (brand != null && brand.hashCode() == 1052533988 && brand.equals(decodeString(null, 127, new byte[]{}, null).intern())) ? resources.getString(R.string.card_via_transbank) : resources.getString(R.string.card_number_mask, card != null ? card.getNumber() : null);
 
         $this$setCardNumberText.setText((CharSequence) number);
     }

@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.ui.card;
 import android.view.View;
 import android.widget.TextView;
 
-import base.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelrevio.pelrevio.utilities.InputValidator;
 
@@ -20,14 +20,14 @@ public final class ViewBindings {
     }
 
     public static final void setVisible(View view, boolean visible) {
-        Preconditions.checkNotNull(view, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(view, decodeString(new char[]{}).intern());
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static final void setText(TextView view, String text) {
-        Preconditions.checkNotNull(view, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(view, decodeString(new char[]{}).intern());
         if (text != null) {
-            view.setText(InputValidator.capitalizeEachWord(text));
+            view.setText(InputValidator.capitalizeWords(text));
         }
     }
 

@@ -1,10 +1,10 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import com.sdk.callback.ResultNotifier;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import com.text.codec.ByteCodec;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddAddressFragment$12 implements ResultNotifier.Listener {
+public final class AddAddressFragment$12 implements MaskedTextChangedListener.ValueListener {
    private static int[] keys = {};
 
    AddAddressFragment$12() {
@@ -32,7 +32,7 @@ public final class AddAddressFragment$12 implements ResultNotifier.Listener {
    }
 
    @Override
-   public void onResult(boolean succeeded, String details) {
+   public void onTextChanged(boolean succeeded, String details) {
       Intrinsics.checkParameterIsNotNull(details, decode(14, new int[]{}).intern());
    }
 }

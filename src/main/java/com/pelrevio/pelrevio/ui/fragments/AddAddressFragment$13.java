@@ -9,10 +9,8 @@ import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.resource.ResourceStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.ui.activities.signup.WelcomeActivity;
-import content.ContentItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import response.ResponseContent;
 import pbsc.cyclefinder.pelrevio.R;
 
 final class AddAddressFragment$13<T> implements Observer {
@@ -29,7 +27,7 @@ final class AddAddressFragment$13<T> implements Observer {
    }
 
    public final void onAddressResponse(ValueHolder<Void> result) {
-      this.fragment.getBinding().setResponse(result);
+      this.fragment.getBinding().setViewState(result);
       ResourceStatus status;
       if(result != null) {
          status = result.getKind();
@@ -44,11 +42,11 @@ final class AddAddressFragment$13<T> implements Observer {
       NetworkResult<?> meta = result.getMeta();
       String value = null;
       if(meta != null) {
-         ResponseContent response = meta.getResponse();
+         retrofit2.Response<?> response = meta.getResponse();
          if(response != null) {
-            ContentItem item = response.getItem();
+            okhttp3.Headers item = response.headers();
             if(item != null) {
-               value = item.getString(decode((byte)0, (short)0, -104, 163625371, -297068449).intern());
+               value = item.get(decode((byte)0, (short)0, -104, 163625371, -297068449).intern());
             }
          }
       }

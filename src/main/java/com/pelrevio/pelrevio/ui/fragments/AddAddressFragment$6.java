@@ -19,7 +19,7 @@ final class AddAddressFragment$6 extends Lambda implements Function1 {
 
    public final void submitAddress(String address) {
       Intrinsics.checkParameterIsNotNull(address, decode((byte)47, new char[]{}, 2).intern());
-      AddAddressFragment.getViewModel(this.fragment).submit(address);
+      AddAddressFragment.getViewModel(this.fragment).setNumber(address);
    }
 
    // Decodes an obfuscated string constant two chars at a time using a char grid.

@@ -6,17 +6,14 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavOptions;
 
-import api.ResponseContent;
 import com.strings.codec.CipherHelper;
 import com.pelrevio.pelrevio.data.model.Plan;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.resource.ResourceStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.ui.utils.PaymentUtils;
-import http.ContentItem;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-
 import pbsc.cyclefinder.pelrevio.R;
 
 /**
@@ -31,25 +28,25 @@ final class AddAddressFragment$aux<T> implements Observer {
      */
     public final void handleResponse(ValueHolder<Void> it) {
         String planType = null;
-        fragment.getBinding().setResponse(it);
+        fragment.getBinding().setViewState(it);
         if ((it != null ? it.getKind() : null) == ResourceStatus.SUCCESS) {
             String zipcode = null;
-            NetworkResult<?> response = it.getResponse();
+            NetworkResult<?> response = it.getMeta();
             if (response != null) {
                 int i = sCounter + 49;
                 sIndex = i % 128;
-                ResponseContent<?> result = response.getResponse();
+                retrofit2.Response<?> result = response.getResponse();
                 if (result != null) {
-                    ContentItem content = result.getContent();
+                    okhttp3.Headers content = result.headers();
                     if (content != null) {
                         int i1 = sCounter + 105;
                         sIndex = i1 % 128;
-                        zipcode = content.getString(decodeString(0, '\u40ad', new char[]{}, new char[]{}, new char[]{})
+                        zipcode = content.get(decodeString(0, '\u40ad', new char[]{}, new char[]{}, new char[]{})
                         .intern());
                     }
                 }
             }
-            AddAddressFragment.getViewModel(fragment).setValue(zipcode);
+            AddAddressFragment.getViewModel(fragment).setPostalCode(zipcode);
             boolean isSaveCard = AddAddressFragment.isSaveCardPresent(fragment);
             if (!isSaveCard) {
                 NavOptions navOptions = new NavOptions.Builder()
@@ -61,7 +58,7 @@ final class AddAddressFragment$aux<T> implements Observer {
                 if (plan != null) {
                     int i = sIndex + 5;
                     sCounter = i % 128;
-                    planType = plan.getType();
+                    planType = plan.getSystemGateway();
                 }
                 if (Intrinsics.areEqual(planType, decodeString(38000871, '\0', new char[]{}, new char[]{}, new char[]{})
                 .intern())) {
@@ -89,7 +86,7 @@ final class AddAddressFragment$aux<T> implements Observer {
             } else {
                 int i = sIndex + 17;
                 sCounter = i % 128;
-                AddAddressFragment.getViewModel(fragment).clearErrors();
+                AddAddressFragment.getViewModel(fragment).saveCard();
             }
         }
     }

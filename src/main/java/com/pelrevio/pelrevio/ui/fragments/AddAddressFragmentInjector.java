@@ -1,10 +1,10 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import android.arch.lifecycle.u1428;
+import android.arch.lifecycle.ViewModelProvider;
 
 public final class AddAddressFragmentInjector {
   public static void injectViewModelFactory(AddAddressFragment instance,
-      u1428.iF viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer;
 import android.widget.Button;
 
 import com.pelrevio.pelrevio.R;
-import stdlib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AddCreditCardFragment$11<T> implements Observer {
    private static int stateIndex = 0;
@@ -33,9 +33,9 @@ final class AddCreditCardFragment$11<T> implements Observer {
       }
 
       Button button = (Button)this.fragment._$_findCachedViewById(R.id.newCardButton);
-      Preconditions.checkValueNotNull(button, decodeText(7, 13, 250, new char[]{}, true).intern());
+      Intrinsics.checkExpressionValueIsNotNull(button, decodeText(7, 13, 250, new char[]{}, true).intern());
       int visibility;
-      switch(Preconditions.areEqual(visible, Boolean.valueOf(true)) ? 60 : 91) {
+      switch(Intrinsics.areEqual(visible, Boolean.valueOf(true)) ? 60 : 91) {
       case 60: {
          int check = nextState + 79;
          stateIndex = check % 128;

@@ -1,10 +1,10 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import com.payment.client.Callbacks;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import com.strings.cipher.CipherHelper;
-import stdlib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddCreditCardFragment$13 implements Callbacks.OnResult {
+public final class AddCreditCardFragment$13 implements MaskedTextChangedListener.ValueListener {
    private static int counter = 0;
    private static int nextCounter = 1;
    private static char charMask = '\0';
@@ -17,14 +17,14 @@ public final class AddCreditCardFragment$13 implements Callbacks.OnResult {
    }
 
    @Override
-   public void onResult(boolean success, String token) {
+   public void onTextChanged(boolean success, String token) {
       int step = counter + 25;
       nextCounter = step % 128;
       if(step % 2 == 0) {
       }
 
-      Preconditions.checkParameterNotNull(token, decodeText(0, '\ub59f', new char[]{}, new char[]{}, new char[]{}).intern());
-      AddCreditCardFragment.access$getViewModel$p(this.fragment).submitToken(token);
+      Intrinsics.checkParameterIsNotNull(token, decodeText(0, '\ub59f', new char[]{}, new char[]{}, new char[]{}).intern());
+      AddCreditCardFragment.getViewModel(this.fragment).setSecurityCode(token);
       int tail = nextCounter + 25;
       counter = tail % 128;
       if(tail % 2 != 0) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.strings.cipher.CipherHelper;
 import com.pelrevio.pelrevio.R;
-import stdlib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AddCreditCardFragment$4 implements View.OnTouchListener {
    private static int counter = 0;
@@ -23,7 +23,7 @@ final class AddCreditCardFragment$4 implements View.OnTouchListener {
 
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      Preconditions.checkValueNotNull(event, decodeText(-1002535841, '\uff30', new char[]{}, new char[]{}, new char[]{}).intern());
+      Intrinsics.checkExpressionValueIsNotNull(event, decodeText(-1002535841, '\uff30', new char[]{}, new char[]{}, new char[]{}).intern());
       if(event.getAction() == 1) {
          int step = nextCounter + 101;
          counter = step % 128;
@@ -31,7 +31,7 @@ final class AddCreditCardFragment$4 implements View.OnTouchListener {
          }
 
          TextInputEditText numberInput = (TextInputEditText)this.fragment._$_findCachedViewById(R.id.numberTextInputEditText);
-         Preconditions.checkValueNotNull(numberInput, decodeText(2076597124, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
+         Intrinsics.checkExpressionValueIsNotNull(numberInput, decodeText(2076597124, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
          Drawable drawable = numberInput.getCompoundDrawables()[2];
          switch(drawable != null ? 5 : 6) {
          case 6:
@@ -39,7 +39,7 @@ final class AddCreditCardFragment$4 implements View.OnTouchListener {
          default: {
             float rawX = event.getRawX();
             TextInputEditText currentInput = (TextInputEditText)this.fragment._$_findCachedViewById(R.id.numberTextInputEditText);
-            Preconditions.checkValueNotNull(currentInput, decodeText(2076597124, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
+            Intrinsics.checkExpressionValueIsNotNull(currentInput, decodeText(2076597124, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
             // A touch on the trailing drawable starts card scanning.
             switch(rawX >= currentInput.getRight() - drawable.getBounds().width() ? 62 : 63) {
             case 63:

@@ -8,14 +8,14 @@ import android.text.Editable;
 import java.util.List;
 
 import com.pelrevio.pelrevio.R;
-import stdlib.ResultCode;
-import stdlib.collections.CollectionUtils;
-import stdlib.runtime.functions.ResultCallback;
-import stdlib.runtime.internal.AppInfoBase;
-import stdlib.runtime.internal.Preconditions;
-import stdlib.text.Strings;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-final class AddCreditCardFragment$8$1 extends AppInfoBase implements ResultCallback {
+final class AddCreditCardFragment$8$1 extends Lambda implements Function1 {
    private static int counter = 0;
    private static int nextCounter = 1;
    private static boolean useCharTable = true;
@@ -25,18 +25,18 @@ final class AddCreditCardFragment$8$1 extends AppInfoBase implements ResultCallb
    final FragmentActivity activity;
 
    @Override
-   public Object apply(Object var1) {
+   public Object invoke(Object var1) {
       int step = counter + 17;
       nextCounter = step % 128;
-      ResultCode result;
+      Unit result;
       switch(step % 2 == 0 ? 1 : 0) {
       case 0:
          this.putFirstNameExtra((Intent)var1);
-         result = ResultCode.CONTINUE;
+         result = Unit.INSTANCE;
          break;
       default:
          this.putFirstNameExtra((Intent)var1);
-         result = ResultCode.CONTINUE;
+         result = Unit.INSTANCE;
          int crash = 2 / 0;
          break;
       }
@@ -51,9 +51,9 @@ final class AddCreditCardFragment$8$1 extends AppInfoBase implements ResultCallb
       if(step % 2 == 0) {
       }
 
-      Preconditions.checkParameterNotNull(intent, decodeText(null, 127, new byte[]{}, null).intern());
+      Intrinsics.checkParameterIsNotNull(intent, decodeText(null, 127, new byte[]{}, null).intern());
       TextInputEditText nameInput = (TextInputEditText)this.activity.findViewById(R.id.nameTextInputEditText);
-      Preconditions.checkValueNotNull(nameInput, decodeText(null, 127, new byte[]{}, null).intern());
+      Intrinsics.checkExpressionValueIsNotNull(nameInput, decodeText(null, 127, new byte[]{}, null).intern());
       Editable name = nameInput.getText();
       List parts;
       if(name != null) {
@@ -61,22 +61,22 @@ final class AddCreditCardFragment$8$1 extends AppInfoBase implements ResultCallb
          counter = branch % 128;
          switch(branch % 2 != 0 ? 74 : 88) {
          case 88:
-            parts = Strings.split$default((CharSequence)name, new String[]{decodeText(null, 127, new byte[]{}, null).intern()}, false, 0, 6, null);
+            parts = StringsKt.split((CharSequence)name, new String[]{decodeText(null, 127, new byte[]{}, null).intern()}, false, 0);
             if(parts == null) {
-               parts = CollectionUtils.emptyList("");
+               parts = CollectionsKt.listOf("");
             }
             break;
          default:
-            parts = Strings.split$default((CharSequence)name, new String[]{decodeText(null, 85, new byte[]{}, null).intern()}, false, 0, 11, null);
+            parts = StringsKt.split((CharSequence)name, new String[]{decodeText(null, 85, new byte[]{}, null).intern()}, false, 0);
             if(parts != null) {
                break;
             }
 
-            parts = CollectionUtils.emptyList("");
+            parts = CollectionsKt.listOf("");
             break;
          }
       } else {
-         parts = CollectionUtils.emptyList("");
+         parts = CollectionsKt.listOf("");
       }
 
       intent.putExtra(decodeText(null, 127, new byte[]{}, null).intern(), (String)parts.get(0));

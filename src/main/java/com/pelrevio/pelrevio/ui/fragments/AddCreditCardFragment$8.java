@@ -54,7 +54,7 @@ final class AddCreditCardFragment$8<T> implements Observer {
         addCardOpState = next % 128;
         if (next % 2 == 0) {
         }
-        AddCreditCardFragment.bindingOf(this.owner).setResource(valueHolder);
+        AddCreditCardFragment.bindingOf(this.owner).setState(valueHolder);
         ResourceStatus kind;
         if (valueHolder != null) {
             next = addCardOpCounter + 107;
@@ -100,11 +100,11 @@ final class AddCreditCardFragment$8<T> implements Observer {
                     addCardOpState = next % 128;
                     if (next % 2 == 0) {
                     }
-                    f.u2be response = meta.getResponse();
+                    retrofit2.Response response = meta.getResponse();
                     if (response != null) {
-                        e.u2d1 item = response.ˏ();
+                        okhttp3.Headers item = response.headers();
                         if (item != null) {
-                            responseValue = item.ˏ(decodeString(new char[]{}).intern());
+                            responseValue = item.get(decodeString(new char[]{}).intern());
                             next = addCardOpState + 119;
                             addCardOpCounter = next % 128;
                             if (next % 2 != 0) {
@@ -129,7 +129,7 @@ final class AddCreditCardFragment$8<T> implements Observer {
                     AddCreditCardFragment.submitCardWith(this.owner, responseValue);
                 }
             } else {
-                this.owner.getNavController().ˋ();
+                this.owner.getNavController().navigateUp();
                 FragmentActivity activity = this.owner.getActivity();
                 switch (activity != null ? 30 : 10) {
                     case 10:
@@ -158,7 +158,7 @@ final class AddCreditCardFragment$8<T> implements Observer {
             }
         } else {
             Button button = (Button) this.owner._$_findCachedViewById(com.pelrevio.pelrevio.R.id.newCardButton);
-            Intrinsics.ˏ(button, decodeString(new char[]{}).intern());
+            Intrinsics.checkExpressionValueIsNotNull(button, decodeString(new char[]{}).intern());
             button.setText((CharSequence) this.owner.getString(R.string.try_again));
         }
     }

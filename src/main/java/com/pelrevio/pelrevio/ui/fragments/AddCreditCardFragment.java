@@ -52,7 +52,6 @@ import javax.inject.Inject;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -230,11 +229,11 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
                     String month = extractedValue.substring(0, 2);
                     String year = extractedValue.substring(2, 4);
                     getViewModel(AddCreditCardFragment.this)
-                            .setExpirationDate(decode(new char[]{}).intern() + year + "-" + month);
+                            .setExpiryDate(decode(new char[]{}).intern() + year + "-" + month);
                     ((TextInputEditText) AddCreditCardFragment.this._$_findCachedViewById(com.pelrevio.pelrevio.R.id.cvvTextInputEditText))
                             .requestFocus();
                 } else {
-                    getViewModel(AddCreditCardFragment.this).setExpirationDate(extractedValue);
+                    getViewModel(AddCreditCardFragment.this).setExpiryDate(extractedValue);
                 }
             }
 
@@ -278,7 +277,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
             }
 
             public final void onNameChanged(String name) {
-                getViewModel(AddCreditCardFragment.this).setCardholderName(name);
+                getViewModel(AddCreditCardFragment.this).setHolderName(name);
             }
         }
         observeInput(nameField, new NameInputObserver());
@@ -330,7 +329,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
                 .setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AddCreditCardFragment.this.getNavController().ˋ();
+                AddCreditCardFragment.this.getNavController().navigateUp();
             }
         });
         ((ImageView) _$_findCachedViewById(com.pelrevio.pelrevio.R.id.cardFlagImageView))
@@ -369,7 +368,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
         SaveCardRequest request = viewModel.buildRequest();
         int length = request.getCardNumber().length();
         String cardNumber = request.getCardNumber();
-        String lastDigits = cardNumber.substring(length - 5, length - 1);
+        String lastDigits = cardNumber.substring(length - 4, length);
         SaveCardRequest.Owner owner = request.getOwner();
         String ownerName = null;
         if (owner != null) {
@@ -391,6 +390,12 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
         }
     }
 
+    /** Arguments of the purchase confirmation for a saved card. */
+    static final Bundle confirmationArguments(Station station, Plan plan, UserCreditCard card) {
+        return BundleKt.bundleOf(TuplesKt.to(decode(100, '\0', 7).intern(), station),
+                TuplesKt.to(decode(107, '\u6d8b', 4).intern(), plan), TuplesKt.to(decode(768, '\0', 4).intern(), card));
+    }
+
     private final void bindViewModel() {
         viewModel.setAddress(address);
         viewModel.setPostalCode(cardArgument);
@@ -404,7 +409,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
     }
 
     private final void observeFieldValidity() {
-        viewModel.getCvvValid().observe(this, new Observer() {
+        viewModel.getSecurityCodeValid().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 onValidityChanged((Boolean) o);
@@ -415,7 +420,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
                 refreshFieldErrors(AddCreditCardFragment.this);
             }
         });
-        viewModel.getNameValid().observe(this, new Observer() {
+        viewModel.getHolderNameValid().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 onValidityChanged((Boolean) o);
@@ -426,7 +431,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
                 refreshFieldErrors(AddCreditCardFragment.this);
             }
         });
-        viewModel.getExpirationValid().observe(this, new Observer() {
+        viewModel.getExpiryValid().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 onValidityChanged((Boolean) o);
@@ -437,7 +442,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
                 refreshFieldErrors(AddCreditCardFragment.this);
             }
         });
-        viewModel.getNumberValid().observe(this, new Observer() {
+        viewModel.getCardNumberValid().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 onValidityChanged((Boolean) o);
@@ -634,7 +639,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(Object marker) {
             this();
         }
     }

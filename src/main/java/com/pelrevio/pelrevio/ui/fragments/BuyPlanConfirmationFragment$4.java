@@ -22,7 +22,7 @@ final class BuyPlanConfirmationFragment$4 implements View.OnClickListener {
         int next = buyPlanOpState + 59;
         buyPlanOpCounter = next % 128;
         if (next % 2 != 0) {
-            Voucher voucher = BuyPlanConfirmationFragment.getVoucher(this.owner);
+            Voucher voucher = BuyPlanConfirmationFragment.access$getVoucher$p(this.owner);
             int branch;
             try {
                 ((BuyPlanConfirmationFragment$4) null).superHashCode();
@@ -32,30 +32,30 @@ final class BuyPlanConfirmationFragment$4 implements View.OnClickListener {
             }
             switch (branch) {
                 case 7:
-                    BuyPlanConfirmationFragment.setVoucher(this.owner, (Voucher) null);
-                    BuyPlanConfirmationFragment.setArgumentString(this.owner, (String) null);
-                    BuyPlanConfirmationFragment.refreshVoucherView(this.owner);
+                    BuyPlanConfirmationFragment.access$setVoucher$p(this.owner, (Voucher) null);
+                    BuyPlanConfirmationFragment.access$setVoucherCode$p(this.owner, (String) null);
+                    BuyPlanConfirmationFragment.access$updateVoucherView(this.owner);
                     return;
                 default:
                     break;
             }
         } else {
-            switch (BuyPlanConfirmationFragment.getVoucher(this.owner) != null ? 1 : 0) {
+            switch (BuyPlanConfirmationFragment.access$getVoucher$p(this.owner) != null ? 1 : 0) {
                 case 1:
-                    BuyPlanConfirmationFragment.setVoucher(this.owner, (Voucher) null);
-                    BuyPlanConfirmationFragment.setArgumentString(this.owner, (String) null);
-                    BuyPlanConfirmationFragment.refreshVoucherView(this.owner);
+                    BuyPlanConfirmationFragment.access$setVoucher$p(this.owner, (Voucher) null);
+                    BuyPlanConfirmationFragment.access$setVoucherCode$p(this.owner, (String) null);
+                    BuyPlanConfirmationFragment.access$updateVoucherView(this.owner);
                     return;
                 default:
                     break;
             }
         }
-        if (BuyPlanConfirmationFragment.getPlan(this.owner) != null) {
+        if (BuyPlanConfirmationFragment.access$getPlan$p(this.owner) != null) {
             next = buyPlanOpState + 77;
             buyPlanOpCounter = next % 128;
             switch (next % 2 != 0 ? 53 : 26) {
                 case 26:
-                    switch (BuyPlanConfirmationFragment.getStation(this.owner) != null ? 0 : 1) {
+                    switch (BuyPlanConfirmationFragment.access$getStation$p(this.owner) != null ? 0 : 1) {
                         case 0:
                             break;
                         default:
@@ -64,7 +64,7 @@ final class BuyPlanConfirmationFragment$4 implements View.OnClickListener {
                     break;
                 default:
                     {
-                        Station station = BuyPlanConfirmationFragment.getStation(this.owner);
+                        Station station = BuyPlanConfirmationFragment.access$getStation$p(this.owner);
                         try {
                             ((BuyPlanConfirmationFragment$4) null).superHashCode();
                         } catch (Throwable th) {
@@ -77,11 +77,11 @@ final class BuyPlanConfirmationFragment$4 implements View.OnClickListener {
                     }
             }
             Bundle bundle = BundleKt.bundleOf(TuplesKt.to(decodeString(new char[]{}).intern(),
-                            BuyPlanConfirmationFragment.getStation(this.owner)),
-                    TuplesKt.to(decodeString(new char[]{}).intern(), BuyPlanConfirmationFragment.getPlan(this.owner)),
+                            BuyPlanConfirmationFragment.access$getStation$p(this.owner)),
+                    TuplesKt.to(decodeString(new char[]{}).intern(), BuyPlanConfirmationFragment.access$getPlan$p(this.owner)),
                     TuplesKt.to(decodeString(new char[]{}).intern(),
-                            BuyPlanConfirmationFragment.getCreditCard(this.owner)));
-            BuyPlanConfirmationFragment.navigateAddVoucher(this.owner, bundle);
+                            BuyPlanConfirmationFragment.access$getCreditCard$p(this.owner)));
+            BuyPlanConfirmationFragment.access$navigateToAddVoucher(this.owner, bundle);
         }
     }
 

@@ -22,18 +22,18 @@ final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (BuyPlanConfirmationFragment.getPlan(this.owner) != null ? 71 : 33) {
+        switch (BuyPlanConfirmationFragment.access$getPlan$p(this.owner) != null ? 71 : 33) {
             case 71:
-                if (BuyPlanConfirmationFragment.getStation(this.owner) != null) {
-                    switch (BuyPlanConfirmationFragment.hasAddresses(this.owner, BuyPlanConfirmationFragment.getAddresses(this.owner)) ? 0 : 1) {
+                if (BuyPlanConfirmationFragment.access$getStation$p(this.owner) != null) {
+                    switch (BuyPlanConfirmationFragment.access$hasAddresses(this.owner, BuyPlanConfirmationFragment.access$getAddresses$p(this.owner)) ? 0 : 1) {
                         case 0:
                             {
-                                Plan plan = BuyPlanConfirmationFragment.getPlan(this.owner);
+                                Plan plan = BuyPlanConfirmationFragment.access$getPlan$p(this.owner);
                                 String type;
                                 switch (plan != null ? 0 : 1) {
                                     case 0:
                                         {
-                                            type = plan.getType();
+                                            type = plan.getSystemGateway();
                                             int next = planOpCounter + 3;
                                             planOpState = next % 128;
                                             if (next % 2 == 0) {
@@ -49,18 +49,18 @@ final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
                                         {
                                             Pair[] pairs = new Pair[3];
                                             pairs[0] = TuplesKt.to(decodeString(7, new int[]{}).intern(),
-                                                    BuyPlanConfirmationFragment.getStation(this.owner));
+                                                    BuyPlanConfirmationFragment.access$getStation$p(this.owner));
                                             pairs[1] = TuplesKt.to(decodeString(4, new int[]{}).intern(),
-                                                    BuyPlanConfirmationFragment.getPlan(this.owner));
+                                                    BuyPlanConfirmationFragment.access$getPlan$p(this.owner));
                                             String addressKey = decodeString(7, new int[]{}).intern();
-                                            List list = BuyPlanConfirmationFragment.getAddresses(this.owner);
+                                            List list = BuyPlanConfirmationFragment.access$getAddresses$p(this.owner);
                                             switch (list == null ? 14 : 71) {
                                                 case 14:
                                                     {
                                                         int next = planOpCounter + 63;
                                                         planOpState = next % 128;
                                                         if (next % 2 == 0) {
-                                                            Intrinsics.ॱ();
+                                                            Intrinsics.throwNpe();
                                                             try {
                                                                 int quotient = 60 / 0;
                                                                 break;
@@ -68,7 +68,7 @@ final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
                                                                 throw th;
                                                             }
                                                         }
-                                                        Intrinsics.ॱ();
+                                                        Intrinsics.throwNpe();
                                                         break;
                                                     }
                                                 default:
@@ -76,7 +76,7 @@ final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
                                             }
                                             pairs[2] = TuplesKt.to(addressKey, list.get(0));
                                             Bundle bundle = BundleKt.bundleOf(pairs);
-                                            BuyPlanConfirmationFragment.navigateAddCreditCard(this.owner, bundle);
+                                            BuyPlanConfirmationFragment.access$navigateToAddCreditCard(this.owner, bundle);
                                             break;
                                         }
                                     default:
@@ -87,10 +87,10 @@ final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
                         default:
                             {
                                 Bundle bundle = BundleKt.bundleOf(TuplesKt.to(decodeString(7, new int[]{}).intern(),
-                                                BuyPlanConfirmationFragment.getStation(this.owner)),
+                                                BuyPlanConfirmationFragment.access$getStation$p(this.owner)),
                                         TuplesKt.to(decodeString(4, new int[]{}).intern(),
-                                                BuyPlanConfirmationFragment.getPlan(this.owner)));
-                                BuyPlanConfirmationFragment.navigateAddAddress(this.owner, bundle);
+                                                BuyPlanConfirmationFragment.access$getPlan$p(this.owner)));
+                                BuyPlanConfirmationFragment.access$navigateToAddAddress(this.owner, bundle);
                                 break;
                             }
                     }

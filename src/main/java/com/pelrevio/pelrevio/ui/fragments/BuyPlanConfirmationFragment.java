@@ -26,17 +26,17 @@ import com.pelrevio.pelrevio.data.model.Plan;
 import com.pelrevio.pelrevio.data.model.Station;
 import com.pelrevio.pelrevio.data.model.UserCreditCard;
 import com.pelrevio.pelrevio.data.model.Voucher;
-import com.pelrevio.pelrevio.data.network.resource.Resource;
-import com.pelrevio.pelrevio.data.network.resource.Status;
-import com.pelrevio.pelrevio.data.network.response.PurchaseResponse;
+import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
+import com.pelrevio.pelrevio.data.network.resource.ResourceStatus;
+import com.pelrevio.pelrevio.data.network.response.TransbankLink;
 import com.pelrevio.pelrevio.databinding.FragmentBuyPlanConfirmationBinding;
 import com.pelrevio.pelrevio.di.Injectable;
 import com.pelrevio.pelrevio.ui.activities.UnlockActivity;
-import com.pelrevio.pelrevio.ui.utils.PurchaseUrlHandler;
-import com.pelrevio.pelrevio.utilities.AnalyticsHelper;
-import com.pelrevio.pelrevio.utilities.AppUtilities;
+import com.pelrevio.pelrevio.ui.utils.PaymentUtils;
+import com.pelrevio.pelrevio.utilities.AnalyticsLogger;
+import com.pelrevio.pelrevio.utilities.AppExecutors;
 import com.pelrevio.pelrevio.utilities.AutoClearedValue;
-import com.pelrevio.pelrevio.utilities.AutoClearedValueKt;
+import com.pelrevio.pelrevio.utilities.AutoClearedValues;
 import com.pelrevio.pelrevio.viewmodels.BuyPlansViewModel;
 
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
     private Station station;
     private Plan plan;
     @Inject
-    public AppUtilities appUtilities;
+    public AppExecutors appUtilities;
     private String voucherCode;
     private HashMap<Integer, View> _$_findViewCache;
     @Inject
@@ -77,7 +77,7 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
     }
 
     public BuyPlanConfirmationFragment() {
-        binding$delegate = AutoClearedValueKt.autoCleared(this);
+        binding$delegate = AutoClearedValues.autoClear(this);
     }
 
     public static final void access$updateVoucherView(BuyPlanConfirmationFragment fragment) {
@@ -141,7 +141,7 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
     }
 
     public static final void access$handlePaymentResult(BuyPlanConfirmationFragment fragment,
-                                                        Resource<PurchaseResponse> resource) {
+                                                        ValueHolder<TransbankLink> resource) {
         fragment.handlePaymentResult(resource);
     }
 
@@ -151,6 +151,13 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
 
     public static final String access$getVoucherCode$p(BuyPlanConfirmationFragment fragment) {
         return fragment.voucherCode;
+    }
+
+    /** Adds a checked voucher and its code to the arguments of this screen. */
+    static final Bundle withVoucher(Bundle arguments, Voucher voucher, String code) {
+        arguments.putParcelable(decode(229, '\u7531', 7).intern(), voucher);
+        arguments.putString(decode(236, '\u9638', 10).intern(), code);
+        return arguments;
     }
 
     @Override
@@ -165,7 +172,7 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BuyPlansViewModel.class);
-        BuyPlanConfirmationFragmentArgs args = BuyPlanConfirmationFragmentArgs.fromBundle(getArguments());
+        BuyPlanArguments args = BuyPlanArguments.fromBundle(getArguments());
         Bundle arguments = getArguments();
         voucher = arguments != null ? (Voucher) arguments.getParcelable(decode(229, '\u7531', 7).intern()) : null;
         Bundle codeArguments = getArguments();
@@ -177,42 +184,42 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
         getBinding().setCreditCard(creditCard);
         getBinding().setPlan(plan);
 
-        viewModel.getPurchaseResult().observe(this, new Observer<Resource<PurchaseResponse>>() {
+        viewModel.getPurchaseResult().observe(this, new Observer<ValueHolder<TransbankLink>>() {
             @Override
-            public void onChanged(Resource<PurchaseResponse> resource) {
-                getBinding().setResource(resource);
+            public void onChanged(ValueHolder<TransbankLink> resource) {
+                getBinding().setVoucher(resource);
                 handlePaymentResult(resource);
-                if (resource != null && resource.getStatus() == Status.SUCCESS) {
-                    PurchaseResponse response = resource.getData();
-                    String url = response != null ? response.getUrl() : null;
+                if (resource != null && resource.getKind() == ResourceStatus.SUCCESS) {
+                    TransbankLink response = resource.getValue();
+                    String url = response != null ? response.getTransbankLink() : null;
                     if (url == null || url.length() == 0) {
                         navController().popBackStack(R.id.stationDetailsFragment, false);
                         openUnlockActivity();
                     } else {
-                        PurchaseUrlHandler.open(url, getActivity(), station);
+                        PaymentUtils.openTransbank(url, getActivity(), station);
                     }
                 }
             }
         });
 
-        viewModel.getAddresses().observe(this, new Observer<Resource<List<Address>>>() {
+        viewModel.getAddresses().observe(this, new Observer<ValueHolder<List<Address>>>() {
             @Override
-            public void onChanged(Resource<List<Address>> resource) {
-                getBinding().setResource(resource);
-                if ((resource != null ? resource.getData() : null) != null) {
-                    addresses = resource.getData();
+            public void onChanged(ValueHolder<List<Address>> resource) {
+                getBinding().setVoucher(resource);
+                if ((resource != null ? resource.getValue() : null) != null) {
+                    addresses = resource.getValue();
                 }
             }
         });
 
-        String planType = plan != null ? plan.getType() : null;
+        String planType = plan != null ? plan.getSystemGateway() : null;
         if (!decode(255, '\u1a2a', 9).intern().equals(planType)) {
             // Preselect the user's first credit card
-            viewModel.getCreditCards().observe(this, new Observer<Resource<List<UserCreditCard>>>() {
+            viewModel.getUserCreditCards().observe(this, new Observer<ValueHolder<List<UserCreditCard>>>() {
                 @Override
-                public void onChanged(Resource<List<UserCreditCard>> resource) {
-                    if ((resource != null ? resource.getData() : null) != null && !resource.getData().isEmpty()) {
-                        creditCard = resource.getData().get(0);
+                public void onChanged(ValueHolder<List<UserCreditCard>> resource) {
+                    if ((resource != null ? resource.getValue() : null) != null && !resource.getValue().isEmpty()) {
+                        creditCard = resource.getValue().get(0);
                         getBinding().setCreditCard(creditCard);
                     }
                 }
@@ -237,15 +244,15 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
                     return;
                 }
                 UserCreditCard card = creditCard;
-                String token = card.getToken();
+                String token = card.getId();
                 if (token == null || token.length() == 0) {
                     // Without a card token only this plan type can be bought
-                    String type = plan != null ? plan.getType() : null;
+                    String type = plan != null ? plan.getSystemGateway() : null;
                     if (!decodeString(5, 9, 201, new char[]{}, false).intern().equals(type)) {
                         return;
                     }
                 }
-                viewModel.buyPlan(plan, creditCard.getToken(), voucherCode);
+                viewModel.selectPlan(plan, creditCard.getId(), voucherCode);
             }
 
             private String decodeString(int rotation, int length, int base, char[] data, boolean reverse) {
@@ -274,7 +281,7 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
         });
 
         TextView changeCardTextView = (TextView) _$_findCachedViewById(com.pelrevio.pelrevio.R.id.changeCardTextView);
-        String type = plan != null ? plan.getType() : null;
+        String type = plan != null ? plan.getSystemGateway() : null;
         changeCardTextView.setVisibility(decode(255, '\u1a2a', 9).intern().equals(type) ? 8 : 0);
         _$_findCachedViewById(com.pelrevio.pelrevio.R.id.cardResumeLayout)
                 .setOnClickListener(new BuyPlanConfirmationFragment$5(this));
@@ -283,22 +290,22 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
         applyStationTheme();
     }
 
-    private final void handlePaymentResult(Resource<PurchaseResponse> resource) {
+    private final void handlePaymentResult(ValueHolder<TransbankLink> resource) {
         Context context = getContext();
         if (context == null) {
             return;
         }
-        Status status = resource != null ? resource.getStatus() : null;
+        ResourceStatus status = resource != null ? resource.getKind() : null;
         if (status == null) {
             return;
         }
         switch (status) {
             case SUCCESS:
-                AnalyticsHelper.INSTANCE.logEvent(decode(282, '\0', 33).intern(), decode(315, '\0', 33).intern(),
+                AnalyticsLogger.INSTANCE.trackEvent(decode(282, '\0', 33).intern(), decode(315, '\0', 33).intern(),
                         decode(348, '\0', 7).intern(), context);
                 break;
             case ERROR:
-                AnalyticsHelper.INSTANCE.logEvent(decode(359, '\uf487', 31).intern(), decode(390, '\0', 31).intern(),
+                AnalyticsLogger.INSTANCE.trackEvent(decode(359, '\uf487', 31).intern(), decode(390, '\0', 31).intern(),
                         decode(421, '\0', 5).intern(), context);
                 break;
             default:
@@ -347,7 +354,7 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
     }
 
     private final void applyStationTheme() {
-        String type = station != null ? station.getType() : null;
+        String type = station != null ? station.getMainBrand() : null;
         if (type == null) {
             return;
         }

@@ -46,13 +46,13 @@ public final class FirstRideFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b.a.e.u2bc.ॱ(inflater, decodeString(new char[]{}).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, decodeString(new char[]{}).intern());
         return inflater.inflate(R.layout.fragment_first_ride, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b.a.e.u2bc.ॱ(view, decodeString(new char[]{}).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, decodeString(new char[]{}).intern());
         super.onViewCreated(view, savedInstanceState);
         Button freeRideBtn = (Button) findCachedView(AppResources.Ids.freeRideButton);
         freeRideBtn.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public final class FirstRideFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        b.a.e.u2bc.ॱ(context, decodeString(new char[]{}).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, decodeString(new char[]{}).intern());
         super.onAttach(context);
         if (context instanceof FirstRideListener) {
             this.listener = (FirstRideListener) context;

@@ -53,8 +53,8 @@ final class MapFragment$6<T> implements Observer<BikeSystem> {
             MapFragment.setSearchQuery(this.this$0, bikeSystem.getCity());
             MapFragment.setCenter(this.this$0, new LatLng(bikeSystem.getLatitude(), bikeSystem.getLongitude()));
             MapFragment.setZoom(this.this$0, bikeSystem.getZoomOut());
-            TextView textView = (TextView) this.this$0._$_findCachedViewById(R.id.cityTextView);
-            b.a.e.u2bc.ˏ(textView, decodeString(new char[]{}).intern());
+            TextView textView = (TextView) this.this$0.findCachedViewById(R.id.cityTextView);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, decodeString(new char[]{}).intern());
             textView.setText(MapFragment.getSearchQuery(this.this$0));
             if (MapFragment.checkLocationPermission(this.this$0)) {
                 int permitted = flowState + 65;

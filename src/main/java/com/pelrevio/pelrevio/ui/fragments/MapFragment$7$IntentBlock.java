@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.cipher.keys.KeySchedule;
 
-final class MapFragment$7$IntentBlock extends b.a.e.u2bb implements b.a.c.u2ca {
+final class MapFragment$7$IntentBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static long keyLong;
     private static int keyInt;
     private static char keyChar;
@@ -48,7 +48,7 @@ final class MapFragment$7$IntentBlock extends b.a.e.u2bb implements b.a.c.u2ca {
         flowState = step % 128;
         if (step % 2 == 0) {
         }
-        b.a.e.u2bc.ॱ(intent, decodeString(0, '\u0000', new char[]{}, new char[]{}, new char[]{}).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(intent, decodeString(0, '\u0000', new char[]{}, new char[]{}, new char[]{}).intern());
         int next = flowState + 65;
         flowCounter = next % 128;
         switch (next % 2 == 0 ? '\u0001' : '\u0000') {
@@ -66,18 +66,18 @@ final class MapFragment$7$IntentBlock extends b.a.e.u2bb implements b.a.c.u2ca {
     }
 
     @Override
-    public Object ˋ(Object obj) {
+    public Object invoke(Object obj) {
         int step = flowState + 47;
         flowCounter = step % 128;
-        b.u2c8 result;
+        kotlin.Unit result;
         switch (step % 2 != 0 ? '8' : 'Z') {
             case 'Z':
                 handleIntent((Intent) obj);
-                result = b.u2c8.ˊ;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 handleIntent((Intent) obj);
-                result = b.u2c8.ˊ;
+                result = kotlin.Unit.INSTANCE;
                 try {
                     // Deliberately throws on this branch.
                     int length = ((Object[]) null).length;

@@ -65,9 +65,9 @@ final class MapFragment$7<T> implements Observer {
         if (result != null) {
             NetworkResult<?> meta = result.getMeta();
             if (meta != null) {
-                f.u2be<?> response = meta.getResponse();
+                retrofit2.Response<?> response = meta.getResponse();
                 if (response != null) {
-                    statusCode = response.ॱ();
+                    statusCode = response.code();
                 } else {
                     statusCode = null;
                 }
@@ -79,16 +79,16 @@ final class MapFragment$7<T> implements Observer {
         }
 
         // An unauthorized response ends the session and opens the login screen
-        if (TokenStore.INSTANCE.isTokenEmpty()) {
+        if (TokenStore.INSTANCE.hasToken()) {
             if (statusCode != null && statusCode.intValue() == 401) {
-                MapFragment.getViewModel(owner).clearSession();
+                MapFragment.getViewModel(owner).endSession();
                 FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
                     Context context = (Context) activity;
-                    b.a.c.u2ca<Intent, b.u2c8> configure = (b.a.c.u2ca) MapFragment$7$iF.INSTANCE;
+                    kotlin.jvm.functions.Function1<Intent, kotlin.Unit> configure = (kotlin.jvm.functions.Function1) MapFragment$7$IntentBlock.INSTANCE;
                     Bundle options = (Bundle) null;
                     Intent intent = new Intent(context, LoginActivity.class);
-                    configure.ˋ(intent);
+                    configure.invoke(intent);
                     context.startActivity(intent, options);
                 }
                 return;
@@ -112,8 +112,8 @@ final class MapFragment$7<T> implements Observer {
             }
         }
 
-        CircleImageView view = (CircleImageView) owner.findCachedView(AppResources.Ids.profileCircleImageView);
-        b.a.e.u2bc.ˏ(view, decodeChars(new char[]{}).intern());
+        CircleImageView view = (CircleImageView) owner.findCachedViewById(AppResources.Ids.profileCircleImageView);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, decodeChars(new char[]{}).intern());
         ImageLoader.loadImage((ImageView) view, imageUrl);
     }
 

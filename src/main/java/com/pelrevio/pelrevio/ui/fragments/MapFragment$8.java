@@ -5,26 +5,26 @@ import android.os.Parcelable;
 
 import com.pelrevio.pelrevio.data.model.Profile;
 
-final class MapFragment$8 extends b.a.e.u2bb implements b.a.c.u2ca {
+final class MapFragment$8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static int lastStateIndex = 0;
     private static int nextStateIndex = 1;
     private static char[] keyChars = new char[]{};
     final Profile profile;
 
     @Override
-    public Object ˋ(Object obj) {
+    public Object invoke(Object obj) {
         int i = lastStateIndex + 53;
         nextStateIndex = i % 128;
-        b.u2c8 unit;
+        kotlin.Unit unit;
         switch (i % 2 == 0 ? 17 : 24) {
             case 17:
                 configureIntent((Intent) obj);
-                unit = b.u2c8.ˊ;
+                unit = kotlin.Unit.INSTANCE;
                 ((MapFragment$8) null).superHashCode();
                 break;
             default:
                 configureIntent((Intent) obj);
-                unit = b.u2c8.ˊ;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         int i2 = nextStateIndex + 113;
@@ -42,7 +42,7 @@ final class MapFragment$8 extends b.a.e.u2bb implements b.a.c.u2ca {
     public final void configureIntent(Intent intent) {
         int i = nextStateIndex + 97;
         lastStateIndex = i % 128;
-        b.a.e.u2bc.ॱ(intent, decodeString(true, new int[0], new byte[0]).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(intent, decodeString(true, new int[0], new byte[0]).intern());
         intent.putExtra(decodeString(false, new int[0], new byte[0]).intern(), (Parcelable) this.profile);
         intent.addFlags(268468224);
         int i2 = lastStateIndex + 81;

@@ -60,7 +60,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.joda.time.DateTime;
 
@@ -99,14 +98,14 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
 
     static {
         initCipher();
-        INSTANCE = new Holder((DefaultConstructorMarker) null);
+        INSTANCE = new Holder((Object) null);
     }
 
     public static final class Holder {
         private Holder() {
         }
 
-        public Holder(DefaultConstructorMarker $constructor_marker) {
+        public Holder(Object $constructor_marker) {
             this();
         }
     }
@@ -160,16 +159,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
                 triggerLoginFlow();
             }
         });
-        ((ImageView) this.findCachedViewById(AppResources.Ids.myLocationImageView)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View it) {
-                if (hasLocationPermission() && locationRequested) {
-                    updateCamera();
-                } else {
-                    requestLocationUpdates();
-                }
-            }
-        });
+        ((ImageView) this.findCachedViewById(AppResources.Ids.myLocationImageView)).setOnClickListener(new MapFragment$4(this));
         ((FrameLayout) this.findCachedViewById(AppResources.Ids.cityLayout)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -203,7 +193,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
         String category = decryptString(211, '\u51ca', 10).intern();
         String action = decryptString(221, '\uf0a8', 10).intern();
         Context context = requireContext();
-        AnalyticsLogger.INSTANCE.logEvent(category, action, location, context);
+        AnalyticsLogger.INSTANCE.trackEvent(category, action, location, context);
     }
 
     private final void observeTrip() {
@@ -250,22 +240,12 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
             callButton.setVisibility(act.getResources().getBoolean(R.bool.isEcobici) ? 0 : 8);
         }
 
-        ((ImageView) this.findCachedViewById(AppResources.Ids.callImageView)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View it) {
-                Intent launchIntent = new Intent(Intent.ACTION_DIAL);
-                MapFragment.this.startActivity(launchIntent);
-            }
-        });
+        ((ImageView) this.findCachedViewById(AppResources.Ids.callImageView)).setOnClickListener(new MapFragment$2(this));
     }
 
     private final void setupObservers() {
         // Subscribes to the stations source and unsubscribes right away; the observer does nothing.
-        Observer<ValueHolder<List<Station>>> stationsObserver = new Observer<ValueHolder<List<Station>>>() {
-            @Override
-            public void onChanged(ValueHolder<List<Station>> resource) {
-            }
-        };
+        Observer<ValueHolder<List<Station>>> stationsObserver = (Observer) MapFragment$5.INSTANCE;
         viewModel.getStations().observe(this, stationsObserver);
         LiveData<ValueHolder<List<Station>>> stationsData = viewModel.getStations();
         stationsData.removeObserver(stationsObserver);
@@ -277,7 +257,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
                     FrameLayout cityLayout = (FrameLayout) MapFragment.this.findCachedViewById(AppResources.Ids.cityLayout);
                     int visibility;
                     if (systems.size() == 1) {
-                        viewModel.selectSystem(systems.get(0));
+                        viewModel.selectBikeSystem(systems.get(0));
                         visibility = 8;
                     } else {
                         visibility = 0;
@@ -292,39 +272,14 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
             }
         });
 
-        viewModel.getSelectedSystem().observe(this, new Observer<BikeSystem>() {
-            @Override
-            public void onChanged(BikeSystem system) {
-                if (system != null) {
-                    searchQuery = system.getName();
-                    center = new LatLng(system.getLatitude(), system.getLongitude());
-                    moveCamera(center, zoom, true);
-                }
-            }
-        });
+        viewModel.getSelectedBikeSystem().observe(this, new MapFragment$6<BikeSystem>(this));
     }
 
     private final void observeSession() {
-        if (TokenStore.INSTANCE.isTokenEmpty()) {
-            viewModel.getPlansStatus().observe(this, new Observer<Object>() {
-                @Override
-                public void onChanged(Object resource) {
-                }
-            });
+        if (TokenStore.INSTANCE.hasToken()) {
+            viewModel.getPlansStatus().observe(this, MapFragment$10.INSTANCE);
 
-            viewModel.getProfile().observe(this, new Observer<ValueHolder<Profile>>() {
-                public final void handleProfile(ValueHolder<Profile> resource) {
-                    Profile profile = resource != null ? resource.getValue() : null;
-                    if (profile != null) {
-                        showSignUp(profile);
-                    }
-                }
-
-                @Override
-                public void onChanged(ValueHolder<Profile> resource) {
-                    this.handleProfile(resource);
-                }
-            });
+            viewModel.getProfile().observe(this, new MapFragment$7(this));
         }
     }
 
@@ -334,13 +289,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
             FragmentActivity act = this.getActivity();
             if (act != null) {
                 Context context = (Context) act;
-                Function1<Intent, Unit> setupIntent = new Function1<Intent, Unit>() {
-                    @Override
-                    public Unit invoke(Intent intent) {
-                        intent.putExtra("profile", profile);
-                        return Unit.INSTANCE;
-                    }
-                };
+                Function1<Intent, Unit> setupIntent = new MapFragment$8(profile);
                 Bundle bundle = (Bundle) null;
                 Intent launchIntent = new Intent(context, SignUpActivity.class);
                 setupIntent.invoke(launchIntent);
@@ -357,7 +306,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
                     lastLocation = location;
                     GoogleMap googleMap = map;
                     if (googleMap != null) {
-                        googleMap.ˎ(true);
+                        googleMap.setMyLocationEnabled(true);
                     }
 
                     if (location != null) {
@@ -392,14 +341,14 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
         if (map != null) {
             UiSettings uiSettings = map.getUiSettings();
             if (uiSettings != null) {
-                uiSettings.ˎ(false);
+                uiSettings.setMyLocationButtonEnabled(false);
             }
         }
 
         if (map != null) {
             UiSettings uiSettings = map.getUiSettings();
             if (uiSettings != null) {
-                uiSettings.ॱ(false);
+                uiSettings.setMapToolbarEnabled(false);
             }
         }
 
@@ -423,13 +372,9 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
             map.setOnCameraIdleListener(clusterManager);
         }
 
-        viewModel.loadStations();
+        viewModel.refreshBikeSystems();
 
-        viewModel.getStations().observe(this, new Observer<ValueHolder<List<Station>>>() {
-            @Override
-            public void onChanged(ValueHolder<List<Station>> resource) {
-            }
-        });
+        viewModel.getStations().observe(this, MapFragment$aux.INSTANCE);
 
         viewModel.getStationPoints().observe(this, new Observer<List<StationPoint>>() {
             private final void handleStations(List<StationPoint> points) {
@@ -492,6 +437,58 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
                 }
             }
         }
+    }
+
+    static final boolean checkLocationPermission(MapFragment fragment) {
+        return fragment.hasLocationPermission();
+    }
+
+    static final void startLocationUpdates(MapFragment fragment) {
+        fragment.requestLocationUpdates();
+    }
+
+    static final void refreshCamera(MapFragment fragment) {
+        fragment.updateCamera();
+    }
+
+    static final void setSearchQuery(MapFragment fragment, String query) {
+        fragment.searchQuery = query;
+    }
+
+    static final String getSearchQuery(MapFragment fragment) {
+        return fragment.searchQuery;
+    }
+
+    static final void setCenter(MapFragment fragment, LatLng center) {
+        fragment.center = center;
+    }
+
+    static final LatLng getCenter(MapFragment fragment) {
+        return fragment.center;
+    }
+
+    static final void setZoom(MapFragment fragment, float zoom) {
+        fragment.zoom = zoom;
+    }
+
+    static final float getZoom(MapFragment fragment) {
+        return fragment.zoom;
+    }
+
+    static final boolean isLocationRequested(MapFragment fragment) {
+        return fragment.locationRequested;
+    }
+
+    static final void moveCameraFor(MapFragment fragment, LatLng location, float zoom, boolean animated) {
+        fragment.moveCamera(location, zoom, animated);
+    }
+
+    static final void handleProfile(MapFragment fragment, Profile profile) {
+        fragment.showSignUp(profile);
+    }
+
+    static final MapViewModel getViewModel(MapFragment fragment) {
+        return fragment.viewModel;
     }
 
     private final NavController getNavController() {

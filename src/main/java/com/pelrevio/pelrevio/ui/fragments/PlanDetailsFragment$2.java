@@ -11,19 +11,19 @@ final class PlanDetailsFragment$2<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        this.updateSubscribeButton((b.u2bc) o);
+        this.updateSubscribeButton((kotlin.Pair) o);
     }
 
-    public final void updateSubscribeButton(b.u2bc<Boolean, Boolean> it) {
+    public final void updateSubscribeButton(kotlin.Pair<Boolean, Boolean> it) {
         Button button = (Button) this.fragment.findViewCached(AppResources.Ids.subscriptButton);
-        b.a.e.u2bc.ˏ(button, decodeString(new char[]{}).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button, decodeString(new char[]{}).intern());
 
-        if (it != null && it.ॱ().booleanValue()) {
+        if (it != null && it.getFirst().booleanValue()) {
             button.setVisibility(8);
             return;
         }
 
-        if (it != null && it.ˏ().booleanValue()) {
+        if (it != null && it.getSecond().booleanValue()) {
             button.setVisibility(8);
             return;
         }

@@ -4,32 +4,32 @@ import android.os.Bundle;
 
 import com.textcodec.runtime.ByteCodec;
 
-final class PlanDetailsFragment$3$4 extends b.a.e.u141d implements b.a.c.u2ca {
+final class PlanDetailsFragment$3$4 extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     @Override
-    public final String ॱ() {
+    public final String getSignature() {
         return decodeString(27, new int[]{}).intern();
     }
 
     @Override
-    public final b.c.u2cb ˎ() {
-        b.c.u2ca owner = b.a.e.u2c9.ˎ(PlanDetailsFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        kotlin.reflect.KClass owner = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlanDetailsFragment.class);
         return owner;
     }
 
     @Override
-    public final String ˋ() {
+    public final String getName() {
         return decodeString(49, new int[]{}).intern();
     }
 
     @Override
-    public Object ˋ(Object o) {
+    public Object invoke(Object o) {
         this.onSubscribe((Bundle) o);
-        return b.u2c8.ˊ;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onSubscribe(Bundle it) {
-        b.a.e.u2bc.ॱ(it, decodeString(2, new int[]{}).intern());
-        PlanDetailsFragment.navigateToAddAddress((PlanDetailsFragment) ˋ, it);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, decodeString(2, new int[]{}).intern());
+        PlanDetailsFragment.navigateToAddAddress((PlanDetailsFragment) receiver, it);
     }
 
     PlanDetailsFragment$3$4(PlanDetailsFragment fragment) {

@@ -41,7 +41,7 @@ import pbsc.cyclefinder.pelrevio.R;
 public final class PlanDetailsFragment extends Fragment implements Injectable {
     private static long decodeKey;
     private static char[] encodedChars;
-    static final b.c.u141d[] delegates;
+    static final kotlin.reflect.KProperty[] delegates;
     private HashMap viewCache;
     private final AutoClearedValue autoClearedBinding;
     private Station station;
@@ -56,8 +56,8 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
 
     static {
         initEncodedChars();
-        delegates = new b.c.u141d[]{
-                (b.c.u141d) b.a.e.u2c9.ˏ(new b.a.e.u2bd(b.a.e.u2c9.ˎ(PlanDetailsFragment.class),
+        delegates = new kotlin.reflect.KProperty[]{
+                (kotlin.reflect.KProperty) kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlanDetailsFragment.class),
                         decodeString(0, '\ua2a4', 7).intern(), decodeString(7, '\ucaad', 72).intern()))
         };
     }
@@ -69,7 +69,7 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
     public static final Plan getPlan(PlanDetailsFragment fragment) {
         Plan plan = fragment.plan;
         if (plan == null) {
-            b.a.e.u2bc.ˋ(decodeString(250, '\u4701', 4).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(250, '\u4701', 4).intern());
         }
         return plan;
     }
@@ -81,7 +81,7 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
     public static final Station getStation(PlanDetailsFragment fragment) {
         Station station = fragment.station;
         if (station == null) {
-            b.a.e.u2bc.ˋ(decodeString(254, '\0', 7).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(254, '\0', 7).intern());
         }
         return station;
     }
@@ -104,9 +104,9 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b.a.e.u2bc.ॱ(inflater, decodeString(86, '\0', 8).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, decodeString(86, '\0', 8).intern());
         FragmentPlanDetailsBinding binding = (FragmentPlanDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_plan_details, container, false);
-        b.a.e.u2bc.ˏ(binding, decodeString(94, '\0', 11).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(binding, decodeString(94, '\0', 11).intern());
         this.setBinding(binding);
         return binding.getRoot();
     }
@@ -117,21 +117,21 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
 
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            b.a.e.u2bc.ˋ(decodeString(105, '\0', 16).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(105, '\0', 16).intern());
         }
         ViewModel model = ViewModelProviders.of((Fragment) this, factory).get(PlanDetailsViewModel.class);
-        b.a.e.u2bc.ˏ(model, decodeString(121, '\ud11e', 50).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(model, decodeString(121, '\ud11e', 50).intern());
         this.viewModel = (PlanDetailsViewModel) model;
 
         PlanDetailsViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            b.a.e.u2bc.ˋ(decodeString(171, '\0', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(171, '\0', 9).intern());
         }
         currentViewModel.getFlags().observe((LifecycleOwner) this, (Observer) new PlanDetailsFragment$2<>(this));
 
         currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            b.a.e.u2bc.ˋ(decodeString(171, '\0', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(171, '\0', 9).intern());
         }
         currentViewModel.getCreditCards().observe((LifecycleOwner) this, (Observer) (new Observer() {
             @Override
@@ -151,7 +151,7 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
 
         currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            b.a.e.u2bc.ˋ(decodeString(171, '\0', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(171, '\0', 9).intern());
         }
         currentViewModel.getAddresses().observe((LifecycleOwner) this, (Observer) (new Observer() {
             @Override
@@ -170,35 +170,35 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
         }));
 
         StationPlanArgs args = StationPlanArgs.fromBundle(this.getArguments());
-        b.a.e.u2bc.ˏ(args, decodeString(180, '\uef7c', 45).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(args, decodeString(180, '\uef7c', 45).intern());
         Station argStation = args.getStation();
-        b.a.e.u2bc.ˏ(argStation, decodeString(225, '\u3166', 14).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(argStation, decodeString(225, '\u3166', 14).intern());
         station = argStation;
         Plan argPlan = args.getPlan();
-        b.a.e.u2bc.ˏ(argPlan, decodeString(239, '\u766e', 11).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(argPlan, decodeString(239, '\u766e', 11).intern());
         plan = argPlan;
         FragmentPlanDetailsBinding binding = this.getBinding();
         Plan currentPlan = this.plan;
         if (currentPlan == null) {
-            b.a.e.u2bc.ˋ(decodeString(250, '\u4701', 4).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(250, '\u4701', 4).intern());
         }
         binding.setPlan(currentPlan);
 
         ((ImageView) this.findViewCached(AppResources.Ids.closeImageView)).setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                getNavController().ˋ();
+                getNavController().navigateUp();
             }
         }));
 
         ((Button) this.findViewCached(AppResources.Ids.subscriptButton)).setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                BuyPlanNavigation.companion.navigateToSubscription(getAddresses(PlanDetailsFragment.this),
+                BuyPlanNavigation.Companion.navigateToBuyPlan(getAddresses(PlanDetailsFragment.this),
                         getCreditCards(PlanDetailsFragment.this),
                         getStation(PlanDetailsFragment.this),
                         getPlan(PlanDetailsFragment.this), getNavController(),
-                        (b.a.c.u2ca) new PlanDetailsFragment$3$4(PlanDetailsFragment.this));
+                        (kotlin.jvm.functions.Function1) new PlanDetailsFragment$3$4(PlanDetailsFragment.this));
             }
         }));
     }
@@ -249,7 +249,7 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
     }
 
     public final void setBinding(FragmentPlanDetailsBinding binding) {
-        b.a.e.u2bc.ॱ(binding, decodeString(79, '\udfbb', 7).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, decodeString(79, '\udfbb', 7).intern());
         this.autoClearedBinding.setValue((LifecycleOwner) this, delegates[0], binding);
     }
 

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import android.arch.lifecycle.u1428;
+import android.arch.lifecycle.ViewModelProvider;
 
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
@@ -8,7 +8,7 @@ import com.pelrevio.pelrevio.utilities.AppExecutors;
  * Static setters that write straight into the fragment's fields. No null checks are made.
  */
 public final class PlanDetailsInjector {
-    public static void setFactory(final PlanDetailsFragment planDetailsFragment, final u1428.iF factory) {
+    public static void setFactory(final PlanDetailsFragment planDetailsFragment, final ViewModelProvider.Factory factory) {
         planDetailsFragment.viewModelFactory = factory;
     }
     

@@ -2,18 +2,18 @@ package com.pelrevio.pelrevio.ui.fragments;
 
 import com.pelrevio.pelrevio.data.model.Plan;
 
-final class PlansFragment$12 extends b.a.e.u2bb implements b.a.c.u2ca {
+final class PlansFragment$12 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static int lastStateIndex = 0;
     private static int nextStateIndex = 1;
     private static char[] keyChars = new char[]{'Y', 184};
     final PlansFragment owner;
 
     @Override
-    public Object ˋ(Object obj) {
+    public Object invoke(Object obj) {
         int stateIdx = nextStateIndex + 119;
         lastStateIndex = stateIdx % 128;
         handlePlan((Plan) obj);
-        b.u2c8 unit = b.u2c8.ˊ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i3 = lastStateIndex + 79;
         nextStateIndex = i3 % 128;
         return unit;
@@ -24,11 +24,11 @@ final class PlansFragment$12 extends b.a.e.u2bb implements b.a.c.u2ca {
         nextStateIndex = stateIdx % 128;
         switch (stateIdx % 2 == 0 ? 1 : 0) {
             case 1:
-                b.a.e.u2bc.ॱ(plan, decodeString(true, new int[0], new byte[0]).intern());
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(plan, decodeString(true, new int[0], new byte[0]).intern());
                 PlansFragment.checkoutPlan(this.owner, plan);
                 break;
             default:
-                b.a.e.u2bc.ॱ(plan, decodeString(false, new int[0], new byte[0]).intern());
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(plan, decodeString(false, new int[0], new byte[0]).intern());
                 PlansFragment.checkoutPlan(this.owner, plan);
                 break;
         }

@@ -24,17 +24,17 @@ final class PlansFragment$8<T> implements Observer {
 
     public final void updateFreeRideVisibility(ValueHolder<UserPlansStatus> result) {
         LinearLayout layout = (LinearLayout) owner.findCachedView(AppResources.Ids.freeRideLayout);
-        b.a.e.u2bc.ˏ(layout, decodeString(10, 14, 126, new char[]{}, true).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layout, decodeString(10, 14, 126, new char[]{}, true).intern());
         UserPlansStatus status = result != null ? result.getValue() : null;
         if (status != null) {
             int i = lastStateIndex + 47;
             nextStateIndex = i % 128;
             boolean freeRide;
             if (i % 2 == 0) {
-                freeRide = result.getValue().hasFreeRide();
+                freeRide = result.getValue().getFirstRide();
                 ((PlansFragment$8) null).superHashCode();
             } else {
-                freeRide = result.getValue().hasFreeRide();
+                freeRide = result.getValue().getFirstRide();
             }
             if (freeRide) {
                 layout.setVisibility(0);

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavDirections;
 
 import com.bumptech.glide.Glide;
@@ -85,7 +86,7 @@ public final class PlansFragment extends Fragment implements Injectable {
    public AppExecutors sessionStore;
    private List<Address> addresses;
    private Station station;
-   private final AutoClearedValue binding = AutoClearedValues.autoCleared(this);
+   private final AutoClearedValue binding = AutoClearedValues.autoClear(this);
 
    static {
       initDecodeKeys();
@@ -241,7 +242,7 @@ public final class PlansFragment extends Fragment implements Injectable {
       AppExecutors executors = this.sessionStore;
       Station station = this.station;
       String brand = station != null ? station.getMainBrand() : null;
-      Function1<Plan, Unit> plansCheckout = new PlanSelectedFunction(this);
+      Function1<Plan, Unit> plansCheckout = new PlansFragment$12(this);
 
       final class PlanSelectHandler extends Lambda implements Function1 {
          PlanSelectHandler() {
@@ -372,7 +373,7 @@ public final class PlansFragment extends Fragment implements Injectable {
       }
 
       Function1<Bundle, Unit> addAddress = new AddAddressReference(this);
-      navigation.startCheckout(addressList, cardList, station, plan, navController, addAddress);
+      navigation.navigateToBuyPlan(addressList, cardList, station, plan, navController, addAddress);
    }
 
    private final void navigateToAddAddressBundle(Bundle bundle) {
@@ -384,8 +385,8 @@ public final class PlansFragment extends Fragment implements Injectable {
    }
 
    private final void navigateBackIfNeeded() {
-      if (!TokenStore.INSTANCE.isTokenEmpty()) {
-         this.getNavController().ˋ();
+      if (!TokenStore.INSTANCE.hasToken()) {
+         this.getNavController().navigateUp();
       }
    }
 
@@ -407,7 +408,7 @@ public final class PlansFragment extends Fragment implements Injectable {
          }
 
          public final void setCategories(List<PlanCategory> list) {
-            PlanListAdapter adapter = PlansFragment.getFeaturedAdapter(PlansFragment.this);
+            PlanListAdapter adapter = PlansFragment.getPlansAdapter(PlansFragment.this);
             if (adapter != null) {
                adapter.submitList(PlansFragment.mapCategories(PlansFragment.this, list));
             }
@@ -420,7 +421,7 @@ public final class PlansFragment extends Fragment implements Injectable {
          }
 
          public final void setFreshCategories(List<PlanCategory> list) {
-            PlanListAdapter adapter = PlansFragment.getPlansAdapter(PlansFragment.this);
+            PlanListAdapter adapter = PlansFragment.getFeaturedAdapter(PlansFragment.this);
             if (adapter != null) {
                adapter.submitList(PlansFragment.mapCategories(PlansFragment.this, list));
             }
@@ -485,13 +486,14 @@ public final class PlansFragment extends Fragment implements Injectable {
             }
          }
       });
+      this.viewModel.getUserPlansStatus().observe(this, new PlansFragment$8(this));
    }
 
    private final void setupClickListeners() {
       ((ImageView) this.findCachedView(com.pelrevio.pelrevio.R.id.backArrowImageView)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            PlansFragment.this.getNavController().ˋ();
+            PlansFragment.this.getNavController().navigateUp();
          }
       });
       ((CircleImageView) this.findCachedView(com.pelrevio.pelrevio.R.id.profileCircleImageView)).setOnClickListener(new View.OnClickListener() {
@@ -585,7 +587,7 @@ public final class PlansFragment extends Fragment implements Injectable {
                if (profile != null) {
                   Profile.ProfileDetails details = profile.getDetails();
                   if (details != null) {
-                     photoUrl = details.getPhotoUrl();
+                     photoUrl = details.getImageUrl();
                   }
                }
             }
@@ -623,7 +625,7 @@ public final class PlansFragment extends Fragment implements Injectable {
    }
 
    public final NavController getNavController() {
-      return androidx.navigation.fragment.u2ca.ˏ(this);
+      return NavHostFragment.findNavController(this);
    }
 
    // Decodes a string from the static character table.

@@ -56,7 +56,7 @@ final class ProfileFragment$2$5<T> implements Observer {
             }
         }
         ProgressBar progressBar = owner.fragment.getBinding().progressBar;
-        b.a.e.u2bc.ˏ(progressBar,
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(progressBar,
                 decrypt((byte) 55,
                 new char[]{}, 19).intern());
         ResourceStatus shownStatus = null;

@@ -13,6 +13,6 @@ final class ProfileFragment$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProfileFragment.getViewModel(this.fragment).logout().observe((LifecycleOwner) this.fragment, (Observer) new ProfileFragment$2$5<>(this));
+        ProfileFragment.getViewModel(this.fragment).getStatus().observe((LifecycleOwner) this.fragment, (Observer) new ProfileFragment$2$5<>(this));
     }
 }

@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.ui.fragments;
 
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 
-final class ProfileFragment$9 extends b.a.e.u2bb implements b.a.c.u2ca {
+final class ProfileFragment$9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static short[] cipherShorts;
     private static byte[] cipherBytes;
     private static int charBase;
@@ -85,17 +85,17 @@ final class ProfileFragment$9 extends b.a.e.u2bb implements b.a.c.u2ca {
     }
 
     @Override
-    public Object ˋ(Object plan) {
+    public Object invoke(Object plan) {
         int step = flowNext + 69;
         flowState = step % 128;
-        b.u2c8 unit;
+        kotlin.Unit unit;
         if (step % 2 == 0) {
             applyPurchasedPlan((UserPlansStatus.PurchasedPlan) plan);
-            unit = b.u2c8.ˊ;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             UserPlansStatus.PurchasedPlan purchasedPlan = (UserPlansStatus.PurchasedPlan) plan;
             applyPurchasedPlan(purchasedPlan);
-            unit = b.u2c8.ˊ;
+            unit = kotlin.Unit.INSTANCE;
             int trap = 32 / 0;
         }
         return unit;
@@ -105,7 +105,7 @@ final class ProfileFragment$9 extends b.a.e.u2bb implements b.a.c.u2ca {
         int step = flowState + 77;
         flowNext = step % 128;
         if (step % 2 == 0) {}
-        b.a.e.u2bc.ॱ(purchasedPlan, decrypt((byte) 0, (short) -17, -68, -944543915, -960602257).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(purchasedPlan, decrypt((byte) 0, (short) -17, -68, -944543915, -960602257).intern());
         int after = flowNext + 91;
         flowState = after % 128;
         if (after % 2 != 0) {

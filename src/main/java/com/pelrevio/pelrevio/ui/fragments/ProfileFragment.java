@@ -20,8 +20,9 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.c.iF;
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavDirections;
 
 import com.cipher.runtime.CharCipher;
@@ -55,10 +56,10 @@ public final class ProfileFragment extends Fragment implements Injectable {
     // Branch state counters; evenState stays even and oddState stays odd
     private static int evenState = 0;
     private static int oddState;
-    static final b.c.u141d[] delegatedProperties;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
 
-    private final AutoClearedValue bindingHolder = AutoClearedValues.autoCleared(this);
-    private final AutoClearedValue plansAdapterHolder = AutoClearedValues.autoCleared(this);
+    private final AutoClearedValue bindingHolder = AutoClearedValues.autoClear(this);
+    private final AutoClearedValue plansAdapterHolder = AutoClearedValues.autoClear(this);
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -74,10 +75,10 @@ public final class ProfileFragment extends Fragment implements Injectable {
     static {
         oddState = 1;
         initCipherKeys();
-        b.c.u141d[] properties = new b.c.u141d[2];
-        properties[0] = (b.c.u141d) b.a.e.u2c9.ˏ(new b.a.e.u2bd(b.a.e.u2c9.ˎ(ProfileFragment.class),
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        properties[0] = (kotlin.reflect.KProperty) kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileFragment.class),
                 decodeString(0, '\0', 7).intern(), decodeString(7, '\0', 68).intern()));
-        properties[1] = (b.c.u141d) b.a.e.u2c9.ˏ(new b.a.e.u2bd(b.a.e.u2c9.ˎ(ProfileFragment.class),
+        properties[1] = (kotlin.reflect.KProperty) kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileFragment.class),
                 decodeString(75, '\0', 7).intern(), decodeString(82, '\0', 66).intern()));
         delegatedProperties = properties;
         int next = evenState + 1;
@@ -134,7 +135,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
         if (model == null) {
             int step = evenState + 1;
             oddState = step % 128;
-            b.a.e.u2bc.ˋ(decodeString(300, '\ue139', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(300, '\ue139', 9).intern());
         }
         return model;
     }
@@ -184,10 +185,10 @@ public final class ProfileFragment extends Fragment implements Injectable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int next = evenState + 83;
         oddState = next % 128;
-        b.a.e.u2bc.ॱ(inflater, decodeString(155, '\u52b4', 8).intern());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, decodeString(155, '\u52b4', 8).intern());
         FragmentProfileBinding binding = (FragmentProfileBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_profile, container, false);
-        b.a.e.u2bc.ˏ(binding, decodeString(163, '\ucf74', 11).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(binding, decodeString(163, '\ucf74', 11).intern());
         setBinding(binding);
         View view = binding.getRoot();
         next = evenState + 73;
@@ -206,15 +207,15 @@ public final class ProfileFragment extends Fragment implements Injectable {
         Fragment fragment = this;
         ViewModelProvider.Factory factory = viewModelFactory;
         if (factory == null) {
-            b.a.e.u2bc.ˋ(decodeString(174, '\u0f78', 16).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(174, '\u0f78', 16).intern());
         }
         ViewModel model = ViewModelProviders.of(fragment, factory).get(ProfileViewModel.class);
-        b.a.e.u2bc.ˏ(model, decodeString(190, '\u78c1', 50).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(model, decodeString(190, '\u78c1', 50).intern());
         viewModel = (ProfileViewModel) model;
         observeViewModel();
         setupPlansList();
 
-        getBinding().backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().closeImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = ProfileFragment.this.getActivity();
@@ -224,9 +225,9 @@ public final class ProfileFragment extends Fragment implements Injectable {
             }
         });
 
-        getBinding().addCardButton.setOnClickListener(new ProfileFragment$2(this));
+        getBinding().logoutTextView.setOnClickListener(new ProfileFragment$2(this));
 
-        getBinding().settingsButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().settingsFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = ProfileFragment.this.getActivity();
@@ -236,15 +237,15 @@ public final class ProfileFragment extends Fragment implements Injectable {
             }
         });
 
-        getBinding().noCardText.setOnClickListener(new View.OnClickListener() {
+        getBinding().addNewCardTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ProfileFragment.checkAddressesFor(ProfileFragment.this);
             }
         });
 
-        CardResumeViewBinding cardBinding = getBinding().cardContent;
-        b.a.e.u2bc.ˏ(cardBinding, decodeString(240, '\0', 24).intern());
+        CardResumeViewBinding cardBinding = getBinding().cardResume;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cardBinding, decodeString(240, '\0', 24).intern());
         cardBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -265,7 +266,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
         if (addresses != null) {
             List<Address> list = addresses;
             if (list == null) {
-                b.a.e.u2bc.ॱ();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 int step = evenState + 51;
                 oddState = step % 128;
             }
@@ -299,39 +300,39 @@ public final class ProfileFragment extends Fragment implements Injectable {
     private final void navigateToAddCreditCard() {
         int next = oddState + 31;
         evenState = next % 128;
-        b.u2bc[] pairs = new b.u2bc[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         String key = decodeString(264, '\uc74e', 7).intern();
         List list = addresses;
         if (list == null) {
             int step = evenState + 111;
             oddState = step % 128;
-            b.a.e.u2bc.ॱ();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        pairs[0] = b.u2bd.ˏ(key, list.get(0));
-        Bundle bundle = iF.ॱ(pairs);
+        pairs[0] = kotlin.TuplesKt.to(key, list.get(0));
+        Bundle bundle = BundleKt.bundleOf(pairs);
         getNavController().navigate(R.id.action_global_add_credit_card_fragment, bundle);
     }
 
     private final void setupPlansList() {
         RecyclerView plansList = getBinding().plansList;
-        b.a.e.u2bc.ˏ(plansList, decodeString(271, '\0', 17).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(plansList, decodeString(271, '\0', 17).intern());
         Context context = requireContext();
         plansList.setLayoutManager(new LinearLayoutManager(context));
         AppExecutors executors = appFactory;
         if (executors == null) {
-            b.a.e.u2bc.ˋ(decodeString(288, '\ufb2a', 12).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(288, '\ufb2a', 12).intern());
         }
-        b.a.c.u2ca<UserPlansStatus.PurchasedPlan, b.u2c8> onPlanClick = (b.a.c.u2ca) ProfileFragment$9.INSTANCE;
+        kotlin.jvm.functions.Function1<UserPlansStatus.PurchasedPlan, kotlin.Unit> onPlanClick = (kotlin.jvm.functions.Function1) ProfileFragment$9.INSTANCE;
         setPlansAdapter(new PurchasedPlanListAdapter(executors, onPlanClick));
 
         plansList = getBinding().plansList;
-        b.a.e.u2bc.ˏ(plansList, decodeString(271, '\0', 17).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(plansList, decodeString(271, '\0', 17).intern());
         plansList.setAdapter(getPlansAdapter());
         addListDivider();
     }
 
     private final void addListDivider() {
-        DividerItemDecoration divider = new DividerItemDecoration(com.facebook.u2c8.ʻ(), 1);
+        DividerItemDecoration divider = new DividerItemDecoration(com.facebook.FacebookSdk.getApplicationContext(), 1);
         divider.setDrawable(getResources().getDrawable(R.drawable.divider));
         getBinding().plansList.addItemDecoration(divider);
         int next = evenState + 47;
@@ -359,7 +360,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
             int trap = ((Object[]) null).length;
         }
         if (model == null) {
-            b.a.e.u2bc.ˋ(decodeString(300, '\ue139', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(300, '\ue139', 9).intern());
             int step = oddState + 113;
             evenState = step % 128;
         }
@@ -382,11 +383,11 @@ public final class ProfileFragment extends Fragment implements Injectable {
         if (model == null) {
             int next = evenState + 63;
             oddState = next % 128;
-            b.a.e.u2bc.ˋ(decodeString(300, '\ue139', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(300, '\ue139', 9).intern());
             int step = evenState + 21;
             oddState = step % 128;
         }
-        model.getStatusMessage().observe((LifecycleOwner) this, new ProfileImageObserver<>(this));
+        model.getProfile().observe((LifecycleOwner) this, new ProfileImageObserver<>(this));
     }
 
     private final void observeLoading() {
@@ -397,12 +398,12 @@ public final class ProfileFragment extends Fragment implements Injectable {
             int step = evenState + 69;
             oddState = step % 128;
             if (step % 2 != 0) {
-                b.a.e.u2bc.ˋ(decodeString(300, '\ue139', 9).intern());
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(300, '\ue139', 9).intern());
             } else {
-                b.a.e.u2bc.ˋ(decodeString(6759, '\ue139', 50).intern());
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(6759, '\ue139', 50).intern());
             }
         }
-        model.getLoadingStates().observe((LifecycleOwner) this, new Observer() {
+        model.getLoadingFlags().observe((LifecycleOwner) this, new Observer() {
             private static int loadingEven = 0;
             private static int loadingOdd = 1;
             private static long loadingKey = 676377656334901491L;
@@ -439,8 +440,8 @@ public final class ProfileFragment extends Fragment implements Injectable {
                         }
                     }
                 }
-                ProgressBar bar = ProfileFragment.this.getBinding().loading;
-                b.a.e.u2bc.ˏ(bar, decodeChars(new char[]{}).intern());
+                ProgressBar bar = ProfileFragment.this.getBinding().progressBar;
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bar, decodeChars(new char[]{}).intern());
                 bar.setVisibility(anyLoading ? 0 : 8);
             }
 
@@ -471,11 +472,11 @@ public final class ProfileFragment extends Fragment implements Injectable {
     private final void observeHeaderText() {
         ProfileViewModel model = viewModel;
         if (model == null) {
-            b.a.e.u2bc.ˋ(decodeString(300, '\ue139', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(300, '\ue139', 9).intern());
             int step = evenState + 23;
             oddState = step % 128;
         }
-        model.getHeaderText().observe((LifecycleOwner) this, new Observer() {
+        model.getMessage().observe((LifecycleOwner) this, new Observer() {
             private static int headerEven = 0;
             private static int headerOdd = 1;
             private static long headerKey = 7384910660264843362L;
@@ -495,8 +496,8 @@ public final class ProfileFragment extends Fragment implements Injectable {
             public final void setHeaderText(String text) {
                 int next = headerEven + 121;
                 headerOdd = next % 128;
-                TextView view = ProfileFragment.this.getBinding().headerText;
-                b.a.e.u2bc.ˏ(view, decodeChars(new char[]{}).intern());
+                TextView view = ProfileFragment.this.getBinding().errorMessageTextView;
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, decodeChars(new char[]{}).intern());
                 CharSequence sequence = text;
                 if (next % 2 == 0) {
                     int trap = ((Object[]) null).length;
@@ -511,8 +512,8 @@ public final class ProfileFragment extends Fragment implements Injectable {
                     visibility = 0;
                 }
                 view.setVisibility(visibility);
-                TextView headerView = ProfileFragment.this.getBinding().headerText;
-                b.a.e.u2bc.ˏ(headerView, decodeChars(new char[]{}).intern());
+                TextView headerView = ProfileFragment.this.getBinding().errorMessageTextView;
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(headerView, decodeChars(new char[]{}).intern());
                 headerView.setText(text);
             }
 
@@ -549,7 +550,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
         if (model == null) {
             int next = oddState + 25;
             evenState = next % 128;
-            b.a.e.u2bc.ˋ(decodeString(300, '\ue139', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(300, '\ue139', 9).intern());
         }
         model.getCreditCards().observe((LifecycleOwner) this, new Observer() {
             @Override
@@ -586,7 +587,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
             ((Object) null).hashCode();
         }
         if (model == null) {
-            b.a.e.u2bc.ˋ(decodeString(300, '\ue139', 9).intern());
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(300, '\ue139', 9).intern());
         }
         model.getPlansStatus().observe((LifecycleOwner) this, new Observer() {
             @Override
@@ -597,9 +598,9 @@ public final class ProfileFragment extends Fragment implements Injectable {
             public final void onPlansStatus(ValueHolder<UserPlansStatus> resource) {
                 if ((resource != null ? (UserPlansStatus) resource.getValue() : null) != null) {
                     UserPlansStatus status = resource.getValue();
-                    List<UserPlansStatus.PurchasedPlan> plans = status.getPurchasedPlans();
+                    List<UserPlansStatus.PurchasedPlan> plans = status.getPlans();
                     if (plans != null && !plans.isEmpty()) {
-                        ProfileFragment.showPurchasedPlansFor(ProfileFragment.this, status.getPurchasedPlans());
+                        ProfileFragment.showPurchasedPlansFor(ProfileFragment.this, status.getPlans());
                     } else {
                         ProfileFragment.showEmptyState(ProfileFragment.this);
                     }
@@ -622,13 +623,13 @@ public final class ProfileFragment extends Fragment implements Injectable {
         oddState = next % 128;
         FragmentProfileBinding binding = getBinding();
         RecyclerView plansList = binding.plansList;
-        b.a.e.u2bc.ˏ(plansList, decodeString(309, '\u7047', 9).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(plansList, decodeString(309, '\u7047', 9).intern());
         plansList.setVisibility(8);
-        TextView title = binding.purchasedPlansTitle;
-        b.a.e.u2bc.ˏ(title, decodeString(318, '\u467f', 18).intern());
+        TextView title = binding.plansTitleTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(title, decodeString(318, '\u467f', 18).intern());
         title.setVisibility(8);
-        TextView errorMessage = binding.plansErrorMessage;
-        b.a.e.u2bc.ˏ(errorMessage, decodeString(336, '\u1fe9', 15).intern());
+        TextView errorMessage = binding.noPlansTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(errorMessage, decodeString(336, '\u1fe9', 15).intern());
         errorMessage.setVisibility(8);
         next = oddState + 101;
         evenState = next % 128;
@@ -639,13 +640,13 @@ public final class ProfileFragment extends Fragment implements Injectable {
         oddState = next % 128;
         FragmentProfileBinding binding = getBinding();
         RecyclerView plansList = binding.plansList;
-        b.a.e.u2bc.ˏ(plansList, decodeString(309, '\u7047', 9).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(plansList, decodeString(309, '\u7047', 9).intern());
         plansList.setVisibility(0);
-        TextView title = binding.purchasedPlansTitle;
-        b.a.e.u2bc.ˏ(title, decodeString(318, '\u467f', 18).intern());
+        TextView title = binding.plansTitleTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(title, decodeString(318, '\u467f', 18).intern());
         title.setVisibility(0);
-        TextView errorMessage = binding.plansErrorMessage;
-        b.a.e.u2bc.ˏ(errorMessage, decodeString(336, '\u1fe9', 15).intern());
+        TextView errorMessage = binding.noPlansTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(errorMessage, decodeString(336, '\u1fe9', 15).intern());
         errorMessage.setVisibility(8);
         getPlansAdapter().submitList(plans);
         next = oddState + 119;
@@ -657,13 +658,13 @@ public final class ProfileFragment extends Fragment implements Injectable {
         evenState = next % 128;
         FragmentProfileBinding binding = getBinding();
         RecyclerView plansList = binding.plansList;
-        b.a.e.u2bc.ˏ(plansList, decodeString(309, '\u7047', 9).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(plansList, decodeString(309, '\u7047', 9).intern());
         plansList.setVisibility(8);
-        TextView title = binding.purchasedPlansTitle;
-        b.a.e.u2bc.ˏ(title, decodeString(318, '\u467f', 18).intern());
+        TextView title = binding.plansTitleTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(title, decodeString(318, '\u467f', 18).intern());
         title.setVisibility(8);
-        TextView errorMessage = binding.plansErrorMessage;
-        b.a.e.u2bc.ˏ(errorMessage, decodeString(336, '\u1fe9', 15).intern());
+        TextView errorMessage = binding.noPlansTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(errorMessage, decodeString(336, '\u1fe9', 15).intern());
         errorMessage.setVisibility(0);
         next = evenState + 77;
         oddState = next % 128;
@@ -673,14 +674,14 @@ public final class ProfileFragment extends Fragment implements Injectable {
         int next = evenState + 23;
         oddState = next % 128;
         FragmentProfileBinding binding = getBinding();
-        binding.setCreditCard(creditCardList.get(0));
-        CardResumeViewBinding cardBinding = binding.cardContent;
-        b.a.e.u2bc.ˏ(cardBinding, decodeString(351, '\u19b5', 16).intern());
+        binding.setCard(creditCardList.get(0));
+        CardResumeViewBinding cardBinding = binding.cardResume;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cardBinding, decodeString(351, '\u19b5', 16).intern());
         View cardView = cardBinding.getRoot();
-        b.a.e.u2bc.ˏ(cardView, decodeString(367, '\0', 21).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cardView, decodeString(367, '\0', 21).intern());
         cardView.setVisibility(0);
-        TextView noCardText = binding.noCardText;
-        b.a.e.u2bc.ˏ(noCardText, decodeString(388, '\0', 18).intern());
+        TextView noCardText = binding.addNewCardTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(noCardText, decodeString(388, '\0', 18).intern());
         noCardText.setVisibility(8);
         next = oddState + 3;
         evenState = next % 128;
@@ -693,13 +694,13 @@ public final class ProfileFragment extends Fragment implements Injectable {
         int next = oddState + 55;
         evenState = next % 128;
         FragmentProfileBinding binding = getBinding();
-        CardResumeViewBinding cardBinding = binding.cardContent;
-        b.a.e.u2bc.ˏ(cardBinding, decodeString(351, '\u19b5', 16).intern());
+        CardResumeViewBinding cardBinding = binding.cardResume;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cardBinding, decodeString(351, '\u19b5', 16).intern());
         View cardView = cardBinding.getRoot();
-        b.a.e.u2bc.ˏ(cardView, decodeString(367, '\0', 21).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cardView, decodeString(367, '\0', 21).intern());
         cardView.setVisibility(8);
-        TextView noCardText = binding.noCardText;
-        b.a.e.u2bc.ˏ(noCardText, decodeString(388, '\0', 18).intern());
+        TextView noCardText = binding.addNewCardTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(noCardText, decodeString(388, '\0', 18).intern());
         noCardText.setVisibility(8);
         next = evenState + 115;
         oddState = next % 128;
@@ -709,13 +710,13 @@ public final class ProfileFragment extends Fragment implements Injectable {
         int next = oddState + 119;
         evenState = next % 128;
         FragmentProfileBinding binding = getBinding();
-        CardResumeViewBinding cardBinding = binding.cardContent;
-        b.a.e.u2bc.ˏ(cardBinding, decodeString(351, '\u19b5', 16).intern());
+        CardResumeViewBinding cardBinding = binding.cardResume;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cardBinding, decodeString(351, '\u19b5', 16).intern());
         View cardView = cardBinding.getRoot();
-        b.a.e.u2bc.ˏ(cardView, decodeString(367, '\0', 21).intern());
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(cardView, decodeString(367, '\0', 21).intern());
         cardView.setVisibility(8);
-        TextView noCardText = binding.noCardText;
-        b.a.e.u2bc.ˏ(noCardText, decodeString(388, '\0', 18).intern());
+        TextView noCardText = binding.addNewCardTextView;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(noCardText, decodeString(388, '\0', 18).intern());
         noCardText.setVisibility(0);
         next = evenState + 69;
         oddState = next % 128;
@@ -727,7 +728,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
     private final NavController getNavController() {
         int next = oddState + 21;
         evenState = next % 128;
-        NavController navController = androidx.navigation.fragment.u2ca.ˏ(this);
+        NavController navController = NavHostFragment.findNavController(this);
         next = evenState + 65;
         oddState = next % 128;
         return navController;
@@ -838,10 +839,10 @@ public final class ProfileFragment extends Fragment implements Injectable {
         int next = oddState + 101;
         evenState = next % 128;
         if (next % 2 == 0) {
-            b.a.e.u2bc.ॱ(binding, decodeString(148, '\uff76', 7).intern());
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, decodeString(148, '\uff76', 7).intern());
             bindingHolder.setValue((LifecycleOwner) this, delegatedProperties[0], binding);
         } else {
-            b.a.e.u2bc.ॱ(binding, decodeString(13803, '\uff76', 124).intern());
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, decodeString(13803, '\uff76', 124).intern());
             bindingHolder.setValue((LifecycleOwner) this, delegatedProperties[0], binding);
         }
     }

@@ -45,12 +45,12 @@ final class ProfileImageObserver<T> implements Observer {
         }
         if (profile != null) {
             this.fragment.getBinding().setProfile(valueHolder.getValue());
-            CircleImageView view = (CircleImageView) this.fragment._$_findCachedViewById(R.id.profileCircleImageView);
-            b.a.e.u2bc.ˏ(view,
+            CircleImageView view = (CircleImageView) this.fragment.findCachedView(R.id.profileCircleImageView);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view,
                     decrypt(6, 22, 288,
                     new char[]{},
                     true).intern());
-            ImageLoader.loadImage((ImageView) view, valueHolder.getValue().getPicture().getUrl());
+            ImageLoader.loadImage((ImageView) view, valueHolder.getValue().getDetails().getImageUrl());
             int step = flowNext + 47;
             flowState = step % 128;
             if (step % 2 != 0) {}

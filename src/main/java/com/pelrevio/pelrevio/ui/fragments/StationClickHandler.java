@@ -38,12 +38,12 @@ final class StationClickHandler extends Lambda implements Function1 {
         isInside = i % 128;
         if (i % 2 != 0) {
             Intrinsics.checkParameterIsNotNull(station, decode(-1260036458, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
-            this.fragment.getNavController().navigate((NavDirections) StationsListFragmentDirections.seasonId(station));
+            this.fragment.getNavController().navigate((NavDirections) StationArgsFactory.fromStation(station));
             int i4 = 0 / 0;
             return;
         }
         Intrinsics.checkParameterIsNotNull(station, decode(-1260036458, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
-        this.fragment.getNavController().navigate((NavDirections) StationsListFragmentDirections.seasonId(station));
+        this.fragment.getNavController().navigate((NavDirections) StationArgsFactory.fromStation(station));
     }
 
     // Decodes a string by XOR with a rolling key schedule.

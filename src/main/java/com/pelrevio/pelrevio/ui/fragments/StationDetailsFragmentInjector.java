@@ -1,12 +1,12 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import android.arch.lifecycle.u1428;
+import android.arch.lifecycle.ViewModelProvider;
 
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 public final class StationDetailsFragmentInjector {
   public static void injectViewModelFactory(StationDetailsFragment instance,
-      u1428.iF viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

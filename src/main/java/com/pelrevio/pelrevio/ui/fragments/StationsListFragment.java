@@ -115,7 +115,7 @@ public final class StationsListFragment extends Fragment implements Injectable {
             }
 
             public final void valueOf(ValueHolder<? extends List<Station>> valueHolder) {
-                StationsListFragment.this.getMaxDelayedRedrawEnable().setDepartureCode(valueHolder);
+                StationsListFragment.this.getMaxDelayedRedrawEnable().setStatus(valueHolder);
             }
         });
         AppExecutors appExecutors = this.currentState;
@@ -146,8 +146,8 @@ public final class StationsListFragment extends Fragment implements Injectable {
             }
 
             public final void valueOf(ValueHolder<? extends List<Station>> valueHolder) {
-                if ((valueHolder != null ? (List<Station>) valueHolder.getFolderParent() : null) != null) {
-                    StationsListFragment.getUtcFromNearbyStation(StationsListFragment.this).submitList(valueHolder.getFolderParent());
+                if ((valueHolder != null ? (List<Station>) valueHolder.getValue() : null) != null) {
+                    StationsListFragment.getUtcFromNearbyStation(StationsListFragment.this).submitList(valueHolder.getValue());
                 }
             }
         });

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import android.arch.lifecycle.u1428;
+import android.arch.lifecycle.ViewModelProvider;
 
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
@@ -12,11 +12,11 @@ public final class StationsListInjector {
     /**
      * Stores the factory as given, with no null check.
      */
-    public static void setFactory(final StationsListFragment stationsListFragment, final u1428.iF factory) {
-        stationsListFragment.viewModelFactory = factory;
+    public static void setFactory(final StationsListFragment stationsListFragment, final ViewModelProvider.Factory factory) {
+        stationsListFragment.maxDelayedRedrawEnable = factory;
     }
     
     public static void setHelper(final StationsListFragment stationsListFragment, final AppExecutors appInjector) {
-        stationsListFragment.resourceProvider = appInjector;
+        stationsListFragment.currentState = appInjector;
     }
 }

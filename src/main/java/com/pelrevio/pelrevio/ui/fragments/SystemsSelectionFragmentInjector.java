@@ -1,11 +1,11 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import android.arch.lifecycle.u1428;
+import android.arch.lifecycle.ViewModelProvider;
 
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 public final class SystemsSelectionFragmentInjector {
-    public static void injectViewModelFactory(SystemsSelectionFragment instance, u1428.iF factory) {
+    public static void injectViewModelFactory(SystemsSelectionFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 

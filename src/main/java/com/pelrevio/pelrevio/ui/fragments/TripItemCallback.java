@@ -3,12 +3,12 @@ package com.pelrevio.pelrevio.ui.fragments;
 import com.cipher.core.StringCipher;
 import com.pelrevio.pelrevio.data.model.Trip;
 
-import b.a.c.u2ca;
-import b.a.e.u2bb;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class TripItemCallback extends u2bb implements u2ca {
+final class TripItemCallback extends Lambda implements Function1 {
 
     public static final TripItemCallback INSTANCE;
     // Counters kept by the obfuscation; the branches they guard never run.
@@ -44,19 +44,19 @@ final class TripItemCallback extends u2bb implements u2ca {
     public final void checkTrip(Trip trip) {
         int step = stateIndex + 67;
         stateFlag = step % 128;
-        u2bc.ॱ(trip, decodeName(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(trip, decodeName(new char[]{}).intern());
         if (step % 2 == 0) {
             int quotient = 75 / 0;
         }
     }
 
     @Override
-    public Object ˋ(Object o) {
+    public Object invoke(Object o) {
         int step = stateFlag + 23;
         stateIndex = step % 128;
         Trip trip = (Trip) o;
         checkTrip(trip);
-        u2c8 result = u2c8.ˊ;
+        Unit result = Unit.INSTANCE;
         if (step % 2 != 0) {
             ((TripItemCallback) null).superHashCode();
         }

@@ -29,12 +29,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import b.a.c.u2ca;
-import b.a.e.u2bc;
-import b.a.e.u2bd;
-import b.a.e.u2c9;
-import b.c.u141d;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import pbsc.cyclefinder.pelrevio.R;
 
 public final class TripsFragment extends Fragment implements Injectable {
@@ -50,13 +50,13 @@ public final class TripsFragment extends Fragment implements Injectable {
     private static int stateA;
     private static int stateB;
 
-    static final u141d[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
 
     static {
         stateA = 0;
         stateB = 1;
         initDecodeTables();
-        $$delegatedProperties = new u141d[]{(u141d) u2c9.ˏ(new u2bd(u2c9.ˎ(TripsFragment.class), decodeString(0, '\0', 7).intern(), decodeString(7, '\u1950', 70).intern())), (u141d) u2c9.ˏ(new u2bd(u2c9.ˎ(TripsFragment.class), decodeString(77, '\0', 7).intern(), decodeString(84, '\u5ebd', 58).intern()))};
+        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TripsFragment.class), decodeString(0, '\0', 7).intern(), decodeString(7, '\u1950', 70).intern())), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TripsFragment.class), decodeString(77, '\0', 7).intern(), decodeString(84, '\u5ebd', 58).intern()))};
         stateA = (stateB + 29) % 128;
     }
 
@@ -84,7 +84,7 @@ public final class TripsFragment extends Fragment implements Injectable {
 
     public final void setBinding(FragmentTripsListBinding p) {
         stateA = (stateB + 7) % 128;
-        u2bc.ॱ(p, decodeString(142, '\0', 7).intern());
+        Intrinsics.checkParameterIsNotNull(p, decodeString(142, '\0', 7).intern());
         this.bindingHolder.setValue((LifecycleOwner) this, $$delegatedProperties[0], p);
         stateA = (stateB + 51) % 128;
     }
@@ -102,22 +102,22 @@ public final class TripsFragment extends Fragment implements Injectable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u2bc.ॱ(inflater, decodeString(149, '\u5247', 8).intern());
+        Intrinsics.checkParameterIsNotNull(inflater, decodeString(149, '\u5247', 8).intern());
 
         FragmentTripsListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_trips_list, container, false);
-        u2bc.ˏ(binding, decodeString(157, '\u6c36', 11).intern());
+        Intrinsics.checkExpressionValueIsNotNull(binding, decodeString(157, '\u6c36', 11).intern());
         setBinding(binding);
         AppExecutors appExecutors = this.serviceLocator;
 
         try {
             if (appExecutors == null) {
-                u2bc.ˋ(decodeString(168, '\ua856', 12).intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decodeString(168, '\ua856', 12).intern());
             }
-            u2ca<Trip, u2c8> itemCallback = (u2ca) TripItemCallback.INSTANCE;
+            Function1<Trip, Unit> itemCallback = (Function1) TripItemCallback.INSTANCE;
             TripListAdapter adapter = new TripListAdapter(appExecutors, itemCallback);
             this.setAdapter(adapter);
             RecyclerView recyclerView = (RecyclerView) this.getBinding().list;
-            u2bc.ˏ(recyclerView, decodeString(180, '\ue8ef', 12).intern());
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, decodeString(180, '\ue8ef', 12).intern());
             recyclerView.setAdapter(adapter);
 
             return binding.getRoot();
@@ -134,17 +134,17 @@ public final class TripsFragment extends Fragment implements Injectable {
 
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            u2bc.ˋ(decodeString(192, '\u7bc5', 16).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(192, '\u7bc5', 16).intern());
             stateA = (stateB + 9) % 128;
         }
 
         ViewModel model = ViewModelProviders.of(fragment, factory).get(TripsViewModel.class);
-        u2bc.ˏ(model, decodeString(208, '\u1579', 50).intern());
+        Intrinsics.checkExpressionValueIsNotNull(model, decodeString(208, '\u1579', 50).intern());
         this.viewModel = (TripsViewModel) model;
         TripsViewModel tripsViewModel = this.viewModel;
         if (tripsViewModel == null) {
             stateA = (stateB + 9) % 128;
-            u2bc.ˋ(decodeString(258, '\uc206', 9).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(258, '\uc206', 9).intern());
             stateA = (stateB + 83) % 128;
         }
 

@@ -1,11 +1,11 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import android.arch.lifecycle.u1428;
+import android.arch.lifecycle.ViewModelProvider;
 
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 public final class TripsFragmentInjector {
-    public static void injectViewModelFactory(TripsFragment instance, u1428.iF factory) {
+    public static void injectViewModelFactory(TripsFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 

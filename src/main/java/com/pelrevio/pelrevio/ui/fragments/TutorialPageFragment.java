@@ -83,7 +83,7 @@ public final class TutorialPageFragment extends Fragment {
         private Factory() {
         }
 
-        public Factory(b.a.e.aux marker) {
+        public Factory(Object marker) {
             this();
         }
 

@@ -43,12 +43,12 @@ public final class UnlockTutorialFragment extends Fragment
    private final void advancePage()
    {
       ViewPager viewPager = (ViewPager)this.findView(com.pelrevio.pelrevio.R.id.container);
-      b.a.e.u2bc.ˏ(viewPager, decodeString(43, '\u0000', 9).intern());
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewPager, decodeString(43, '\u0000', 9).intern());
       int nextItem = viewPager.getCurrentItem() + 1;
       if(this.pagerAdapter != null && nextItem < pagerAdapter.getCount())
       {
          ViewPager currentPager = (ViewPager)this.findView(com.pelrevio.pelrevio.R.id.container);
-         b.a.e.u2bc.ˏ(currentPager, decodeString(43, '\u0000', 9).intern());
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(currentPager, decodeString(43, '\u0000', 9).intern());
          currentPager.setCurrentItem(nextItem);
       }
       else if(this.listener == null)
@@ -75,11 +75,11 @@ public final class UnlockTutorialFragment extends Fragment
                if (currentType.equals(decodeString(70, '\u0000', 7).intern())) {
                   ((ImageView) this.findView(com.pelrevio.pelrevio.R.id.nextPageImageView)).setImageResource(R.drawable.arrow_foward_bike_vv);
                   PageIndicatorView indicatorView = (PageIndicatorView) this.findView(com.pelrevio.pelrevio.R.id.pageIndicatorView);
-                  b.a.e.u2bc.ˏ(indicatorView, decodeString(77, '\udf43', 17).intern());
+                  kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(indicatorView, decodeString(77, '\udf43', 17).intern());
                   PageIndicatorView contextView = (PageIndicatorView) this.findView(com.pelrevio.pelrevio.R.id.pageIndicatorView);
-                  b.a.e.u2bc.ˏ(contextView, decodeString(77, '\udf43', 17).intern());
+                  kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(contextView, decodeString(77, '\udf43', 17).intern());
                   Context context = contextView.getContext();
-                  b.a.e.u2bc.ˏ(context, decodeString(94, '\u1dfb', 25).intern());
+                  kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, decodeString(94, '\u1dfb', 25).intern());
                   indicatorView.setSelectedColor(context.getResources().getColor(R.color.primaryBikesColor));
                   return;
                }
@@ -90,11 +90,11 @@ public final class UnlockTutorialFragment extends Fragment
                if (currentType.equals(decodeString(52, '\u15bb', 18).intern())) {
                   ((ImageView) this.findView(com.pelrevio.pelrevio.R.id.nextPageImageView)).setImageResource(R.drawable.arrow_foward_scooter);
                   PageIndicatorView indicatorView = (PageIndicatorView) this.findView(com.pelrevio.pelrevio.R.id.pageIndicatorView);
-                  b.a.e.u2bc.ˏ(indicatorView, decodeString(77, '\udf43', 17).intern());
+                  kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(indicatorView, decodeString(77, '\udf43', 17).intern());
                   PageIndicatorView contextView = (PageIndicatorView) this.findView(com.pelrevio.pelrevio.R.id.pageIndicatorView);
-                  b.a.e.u2bc.ˏ(contextView, decodeString(77, '\udf43', 17).intern());
+                  kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(contextView, decodeString(77, '\udf43', 17).intern());
                   Context context = contextView.getContext();
-                  b.a.e.u2bc.ˏ(context, decodeString(94, '\u1dfb', 25).intern());
+                  kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, decodeString(94, '\u1dfb', 25).intern());
                   indicatorView.setSelectedColor(context.getResources().getColor(R.color.primaryScootersColor));
                   return;
                }
@@ -120,22 +120,22 @@ public final class UnlockTutorialFragment extends Fragment
             }
 
             String actionValue = "" + decodeString(119, '\u0000', 26).intern();
-            pages.add(TutorialPageFragment.factory.newInstanceWithAction(R.drawable.ic_unlock_tutorial_time, R.string.time_of_use, R.string.time_of_use_details, R.string.see_rules, actionValue));
+            pages.add(TutorialPageFragment.FACTORY.newInstanceWithLink(R.drawable.ic_unlock_tutorial_time, R.string.time_of_use, R.string.time_of_use_details, R.string.see_rules, actionValue));
          }
       }
 
-      pages.add(TutorialPageFragment.factory.newInstance(R.drawable.ic_unlock_tutorial_1, R.string.check_the_bike, R.string.check_the_bike_details));
-      pages.add(TutorialPageFragment.factory.newInstance(R.drawable.ic_unlock_tutorial_2, R.string.input_code, R.string.input_code_details));
-      pages.add(TutorialPageFragment.factory.newInstance(R.drawable.ic_unlock_tutorial_3, R.string.pull_bike, R.string.pull_bike_details));
+      pages.add(TutorialPageFragment.FACTORY.newInstance(R.drawable.ic_unlock_tutorial_1, R.string.check_the_bike, R.string.check_the_bike_details));
+      pages.add(TutorialPageFragment.FACTORY.newInstance(R.drawable.ic_unlock_tutorial_2, R.string.input_code, R.string.input_code_details));
+      pages.add(TutorialPageFragment.FACTORY.newInstance(R.drawable.ic_unlock_tutorial_3, R.string.pull_bike, R.string.pull_bike_details));
    }
 
    private final void addScooterPages(List<Fragment> pages)
    {
-      pages.add(TutorialPageFragment.factory.newInstance(R.drawable.ic_scooter_unlock_tutorial_1, R.string.check_the_scooter, R.string.check_the_scooter_details));
-      pages.add(TutorialPageFragment.factory.newInstance(R.drawable.ic_scooter_unlock_tutorial_2, R.string.input_code_scooter, R.string.input_code_scooter_details));
-      pages.add(TutorialPageFragment.factory.newInstance(R.drawable.ic_scooter_unlock_tutorial_3, R.string.start_using_scooter, R.string.start_using_scooter_details));
-      pages.add(TutorialPageFragment.factory.newInstance(R.drawable.ic_scooter_unlock_tutorial_4, R.string.be_safe_scooter, R.string.be_safe_scooter_details));
-      pages.add(TutorialPageFragment.factory.newInstance(R.drawable.ic_scooter_unlock_tutorial_5, R.string.parking_scooter, R.string.parking_scooter_details));
+      pages.add(TutorialPageFragment.FACTORY.newInstance(R.drawable.ic_scooter_unlock_tutorial_1, R.string.check_the_scooter, R.string.check_the_scooter_details));
+      pages.add(TutorialPageFragment.FACTORY.newInstance(R.drawable.ic_scooter_unlock_tutorial_2, R.string.input_code_scooter, R.string.input_code_scooter_details));
+      pages.add(TutorialPageFragment.FACTORY.newInstance(R.drawable.ic_scooter_unlock_tutorial_3, R.string.start_using_scooter, R.string.start_using_scooter_details));
+      pages.add(TutorialPageFragment.FACTORY.newInstance(R.drawable.ic_scooter_unlock_tutorial_4, R.string.be_safe_scooter, R.string.be_safe_scooter_details));
+      pages.add(TutorialPageFragment.FACTORY.newInstance(R.drawable.ic_scooter_unlock_tutorial_5, R.string.parking_scooter, R.string.parking_scooter_details));
    }
 
    private final List<Fragment> buildPages()
@@ -162,7 +162,7 @@ public final class UnlockTutorialFragment extends Fragment
    @Override
    public void onAttach(Context context)
    {
-      b.a.e.u2bc.ॱ(context, decodeString(145, '\u0000', 7).intern());
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, decodeString(145, '\u0000', 7).intern());
       super.onAttach(context);
       if(context instanceof TutorialListener)
       {
@@ -185,7 +185,7 @@ public final class UnlockTutorialFragment extends Fragment
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      b.a.e.u2bc.ॱ(inflater, decodeString(11, '\u6fb8', 8).intern());
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, decodeString(11, '\u6fb8', 8).intern());
       View view = inflater.inflate(R.layout.fragment_unlock_tutorial, container, false);
       return view;
    }
@@ -206,15 +206,15 @@ public final class UnlockTutorialFragment extends Fragment
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      b.a.e.u2bc.ॱ(view, decodeString(19, '\u1292', 4).intern());
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, decodeString(19, '\u1292', 4).intern());
       super.onViewCreated(view, savedInstanceState);
       FragmentManager fragmentManager = this.getChildFragmentManager();
-      b.a.e.u2bc.ˏ(fragmentManager, decodeString(23, '\ue2ce', 20).intern());
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fragmentManager, decodeString(23, '\ue2ce', 20).intern());
       List<Fragment> pages = this.buildPages();
       this.pagerAdapter = new TutorialPagerAdapter(fragmentManager, pages);
 
       ViewPager viewPager = (ViewPager) this.findView(com.pelrevio.pelrevio.R.id.container);
-      b.a.e.u2bc.ˏ(viewPager, decodeString(43, '\u0000', 9).intern());
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewPager, decodeString(43, '\u0000', 9).intern());
       viewPager.setAdapter(this.pagerAdapter);
       ImageView imageView = (ImageView) this.findView(com.pelrevio.pelrevio.R.id.nextPageImageView);
       imageView.setOnClickListener(new View.OnClickListener() {
@@ -273,8 +273,8 @@ public final class UnlockTutorialFragment extends Fragment
 
       public TutorialPagerAdapter(FragmentManager manager, List<? extends Fragment> pages) {
          super(manager);
-         b.a.e.u2bc.ॱ(manager, decode((byte) 73, (short) 42, -73, -263683902, -1946010194).intern());
-         b.a.e.u2bc.ॱ(pages, decode((byte) -82, (short) 118, -70, -263683901, -1946010194).intern());
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(manager, decode((byte) 73, (short) 42, -73, -263683902, -1946010194).intern());
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pages, decode((byte) -82, (short) 118, -70, -263683901, -1946010194).intern());
          this.pages = (List<Fragment>) pages;
       }
 
@@ -328,7 +328,7 @@ public final class UnlockTutorialFragment extends Fragment
       private Factory() {
       }
 
-      public Factory(b.a.e.aux marker) {
+      public Factory(Object marker) {
          this();
       }
 

@@ -79,7 +79,7 @@ public final class ActivityUtils {
     public static final void startMainActivity(AppCompatActivity activity, boolean startTaskActivity) {
         Intrinsics.checkParameterIsNotNull(activity, decryptString(new char[]{}).intern());
         Context context = (Context) activity;
-        Function1<Intent, Unit> intentConfig = (Function1) new TaskIntentConfigurer(startTaskActivity);
+        Function1<Intent, Unit> intentConfig = (Function1) new IntentFlagsCallback(startTaskActivity);
         Bundle options = (Bundle) null;
         Intent intent = new Intent(context, MainActivity.class);
         intentConfig.invoke(intent);

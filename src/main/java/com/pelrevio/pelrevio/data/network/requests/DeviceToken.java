@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.network.requests;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token of the device and its platform
@@ -21,7 +21,7 @@ public final class DeviceToken {
 
     public DeviceToken(String token, int platform) {
 
-        Preconditions.checkNotNull(token,
+        Intrinsics.checkParameterIsNotNull(token,
                 decode(new char[]{}).intern());
 
         this.token = token;
@@ -31,7 +31,7 @@ public final class DeviceToken {
     @Override
     public boolean equals(Object o) {
         return this == o || o instanceof DeviceToken
-                && Preconditions.areEqual(token, ((DeviceToken) o).token)
+                && Intrinsics.areEqual(token, ((DeviceToken) o).token)
                 && platform == ((DeviceToken) o).platform;
     }
 

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.network.requests;
 
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class EmailRequest {
@@ -12,7 +12,7 @@ public final class EmailRequest {
     private final String email;
 
     public EmailRequest(String email) {
-        u2bc.ॱ(email, decode(true, new int[0], new byte[0]).intern());
+        Intrinsics.checkParameterIsNotNull(email, decode(true, new int[0], new byte[0]).intern());
         this.email = email;
     }
 
@@ -90,7 +90,7 @@ public final class EmailRequest {
             if (!(obj instanceof EmailRequest)) {
                 return false;
             }
-            if (!u2bc.ˎ(this.email, ((EmailRequest) obj).email)) {
+            if (!Intrinsics.areEqual(this.email, ((EmailRequest) obj).email)) {
                 return false;
             }
         }

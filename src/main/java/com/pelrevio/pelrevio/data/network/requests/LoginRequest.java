@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.network.requests;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class LoginRequest {
@@ -15,8 +15,8 @@ public final class LoginRequest {
     private final String password;
 
     public LoginRequest(String login, String password) {
-        Preconditions.checkNotNull(login, decode((byte) 25, (short) -83, -24, -225201574, -1474659973).intern());
-        Preconditions.checkNotNull(password, decode((byte) -96, (short) 18, -21, -225201570, -1474659969).intern());
+        Intrinsics.checkParameterIsNotNull(login, decode((byte) 25, (short) -83, -24, -225201574, -1474659973).intern());
+        Intrinsics.checkParameterIsNotNull(password, decode((byte) -96, (short) 18, -21, -225201570, -1474659969).intern());
         this.login = login;
         this.password = password;
     }
@@ -59,7 +59,7 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest that = (LoginRequest) other;
-        return Preconditions.areEqual(this.login, that.login) && Preconditions.areEqual(this.password, that.password);
+        return Intrinsics.areEqual(this.login, that.login) && Intrinsics.areEqual(this.password, that.password);
     }
 
     @Override

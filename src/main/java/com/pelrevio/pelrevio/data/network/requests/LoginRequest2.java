@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.network.requests;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginRequest2 {
 
@@ -13,8 +13,8 @@ public final class LoginRequest2 {
     private final String password;
 
     public LoginRequest2(final String email, final String password) {
-        Preconditions.checkNotNull(email,    decodeString(new char[]{}).intern());
-        Preconditions.checkNotNull(password, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(email,    decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(password, decodeString(new char[]{}).intern());
 
         this.email    = email;
         this.password = password;
@@ -29,8 +29,8 @@ public final class LoginRequest2 {
         if (obj instanceof LoginRequest2) {
             final LoginRequest2 request = (LoginRequest2) obj;
 
-            if (Preconditions.equal(this.email, request.email)) {
-                return Preconditions.equal(this.password, request.password);
+            if (Intrinsics.areEqual(this.email, request.email)) {
+                return Intrinsics.areEqual(this.password, request.password);
             }
 
             return false;

@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.network.requests;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberTypeRequest {
 
@@ -13,7 +13,7 @@ public final class NumberTypeRequest {
     private int    type;
 
     public NumberTypeRequest(final String number, final int type) {
-        Preconditions.checkNotNull(number, decodeString(1, 6, 300, new char[]{}, false).intern());
+        Intrinsics.checkParameterIsNotNull(number, decodeString(1, 6, 300, new char[]{}, false).intern());
 
         this.number = number;
         this.type   = type;
@@ -28,7 +28,7 @@ public final class NumberTypeRequest {
         if (obj instanceof NumberTypeRequest) {
             NumberTypeRequest request = (NumberTypeRequest) obj;
 
-            return Preconditions.equal(this.number, request.number) &&
+            return Intrinsics.areEqual(this.number, request.number) &&
                     this.type == request.type;
         }
 

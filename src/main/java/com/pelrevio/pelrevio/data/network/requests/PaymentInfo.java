@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.network.requests;
 
 import com.google.gson.annotations.SerializedName;
 import com.strings.cipher.CharPairCipher;
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /***
  * Payment information
@@ -18,7 +18,7 @@ public final class PaymentInfo {
 
     public PaymentInfo(String creditCard, String voucher) {
 
-        Preconditions.checkNotNull(creditCard,
+        Intrinsics.checkParameterIsNotNull(creditCard,
                 decode((byte)74,new char[]{}, 12).intern());
 
         this.creditCard = creditCard;
@@ -29,9 +29,9 @@ public final class PaymentInfo {
     @Override
     public boolean equals(Object o) {
         return this == o || o instanceof PaymentInfo
-                && Preconditions.areEqual(creditCard, ((PaymentInfo) o)
+                && Intrinsics.areEqual(creditCard, ((PaymentInfo) o)
                 .creditCard)
-                && Preconditions.areEqual(voucher, ((PaymentInfo) o)
+                && Intrinsics.areEqual(voucher, ((PaymentInfo) o)
                 .voucher);
     }
 

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.network.requests;
 
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class RegistrationRequest {
@@ -27,12 +27,12 @@ public final class RegistrationRequest {
     private String transitCard;
 
     public RegistrationRequest(NumberTypeRequest identity, String birthday, String name, String password, String email, String gender, String phone, String transitCard) {
-        u2bc.ॱ(identity, decode(0, '\uafb5', 8).intern());
-        u2bc.ॱ(birthday, decode(8, '\ud755', 8).intern());
-        u2bc.ॱ(name, decode(16, '\ud78d', 4).intern());
-        u2bc.ॱ(password, decode(20, '\000', 8).intern());
-        u2bc.ॱ(email, decode(28, '\u2873', 5).intern());
-        u2bc.ॱ(gender, decode(33, '\u5d93', 6).intern());
+        Intrinsics.checkParameterIsNotNull(identity, decode(0, '\uafb5', 8).intern());
+        Intrinsics.checkParameterIsNotNull(birthday, decode(8, '\ud755', 8).intern());
+        Intrinsics.checkParameterIsNotNull(name, decode(16, '\ud78d', 4).intern());
+        Intrinsics.checkParameterIsNotNull(password, decode(20, '\000', 8).intern());
+        Intrinsics.checkParameterIsNotNull(email, decode(28, '\u2873', 5).intern());
+        Intrinsics.checkParameterIsNotNull(gender, decode(33, '\u5d93', 6).intern());
         this.identity = identity;
         this.birthday = birthday;
         this.name = name;
@@ -81,33 +81,33 @@ public final class RegistrationRequest {
             return false;
         }
         RegistrationRequest registrationRequest = (RegistrationRequest) obj;
-        if (!u2bc.ˎ(this.identity, registrationRequest.identity) || !u2bc.ˎ(this.birthday, registrationRequest.birthday) || !u2bc.ˎ(this.name, registrationRequest.name)) {
+        if (!Intrinsics.areEqual(this.identity, registrationRequest.identity) || !Intrinsics.areEqual(this.birthday, registrationRequest.birthday) || !Intrinsics.areEqual(this.name, registrationRequest.name)) {
             return false;
         }
-        if (!u2bc.ˎ(this.password, registrationRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, registrationRequest.password)) {
             return false;
         }
-        if (!u2bc.ˎ(this.email, registrationRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, registrationRequest.email)) {
             return false;
         }
         int genderCheck = flowCounter + 35;
         flowState = genderCheck % 128;
-        if (!u2bc.ˎ(this.gender, registrationRequest.gender)) {
+        if (!Intrinsics.areEqual(this.gender, registrationRequest.gender)) {
             return false;
         }
         int phoneCheck = flowState + 121;
         flowCounter = phoneCheck % 128;
         if (phoneCheck % 2 != 0) {
-            boolean samePhone = u2bc.ˎ(this.phone, registrationRequest.phone);
+            boolean samePhone = Intrinsics.areEqual(this.phone, registrationRequest.phone);
             // Always throws NullPointerException.
             ((RegistrationRequest) null).hashCode();
             if (!samePhone) {
                 return false;
             }
-        } else if (!u2bc.ˎ(this.phone, registrationRequest.phone)) {
+        } else if (!Intrinsics.areEqual(this.phone, registrationRequest.phone)) {
             return false;
         }
-        return u2bc.ˎ(this.transitCard, registrationRequest.transitCard);
+        return Intrinsics.areEqual(this.transitCard, registrationRequest.transitCard);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.network.requests;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import com.text.cipher.StringDecoder;
 
@@ -14,9 +14,9 @@ public final class RegistrationRequest2 {
     private final String birthday;
 
     public RegistrationRequest2(String name, String cpf, String birthday) {
-        Preconditions.checkNotNull(name, decode(new char[]{}).intern());
-        Preconditions.checkNotNull(cpf, decode(new char[]{}).intern());
-        Preconditions.checkNotNull(birthday, decode(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(name, decode(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(cpf, decode(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(birthday, decode(new char[]{}).intern());
         this.name = name;
         this.cpf = cpf;
         this.birthday = birthday;
@@ -54,7 +54,7 @@ public final class RegistrationRequest2 {
             return false;
         }
         RegistrationRequest2 req = (RegistrationRequest2) other;
-        return Preconditions.areEqual(this.name, req.name) && Preconditions.areEqual(this.cpf, req.cpf) && Preconditions.areEqual(this.birthday, req.birthday);
+        return Intrinsics.areEqual(this.name, req.name) && Intrinsics.areEqual(this.cpf, req.cpf) && Intrinsics.areEqual(this.birthday, req.birthday);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.network.requests;
 
 import com.google.gson.annotations.SerializedName;
 import com.strings.cipher.StringCipher;
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfo {
 
@@ -20,11 +20,11 @@ public final class UserInfo {
 
     public UserInfo(String name, String birthday, String number, int type) {
 
-        Preconditions.checkNotNull(name,
+        Intrinsics.checkParameterIsNotNull(name,
                 decode(new char[]{}).intern());
-        Preconditions.checkNotNull(birthday,
+        Intrinsics.checkParameterIsNotNull(birthday,
                 decode(new char[]{}).intern());
-        Preconditions.checkNotNull(number,
+        Intrinsics.checkParameterIsNotNull(number,
                 decode(new char[]{}).intern());
 
         this.name = name;
@@ -41,9 +41,9 @@ public final class UserInfo {
 
         if (o instanceof UserInfo) {
             UserInfo that = (UserInfo) o;
-            return Preconditions.areEqual(this.name, that.name) &&
-                    Preconditions.areEqual(this.birthday, that.birthday) &&
-                    Preconditions.areEqual(this.number, that.number) &&
+            return Intrinsics.areEqual(this.name, that.name) &&
+                    Intrinsics.areEqual(this.birthday, that.birthday) &&
+                    Intrinsics.areEqual(this.number, that.number) &&
                     this.type == that.type;
         } else {
             return false;

@@ -17,133 +17,136 @@ import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 import com.pelrevio.pelrevio.data.model.Voucher;
 import com.pelrevio.pelrevio.data.network.requests.SaveCardRequest;
 import com.pelrevio.pelrevio.data.network.requests.EmailRequest;
-import com.pelrevio.pelrevio.data.network.requests.EmailValidationRequest;
+import com.pelrevio.pelrevio.data.network.requests.LoginRequest2;
 import com.pelrevio.pelrevio.data.network.requests.SocialSignInRequest;
 import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest;
-import com.pelrevio.pelrevio.data.network.requests.CpfValidationRequest;
+import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest2;
 import com.pelrevio.pelrevio.data.network.requests.LoginRequest;
 import com.pelrevio.pelrevio.data.network.requests.UserInfo;
 import com.pelrevio.pelrevio.data.network.requests.PaymentInfo;
 import com.pelrevio.pelrevio.data.network.requests.DeviceToken;
 import com.pelrevio.pelrevio.data.network.response.TokenSocialResponse;
 import com.pelrevio.pelrevio.data.network.response.TokenResponse;
-import com.pelrevio.pelrevio.data.network.response.PurchaseResponse;
+import com.pelrevio.pelrevio.data.network.response.TransbankLink;
 import com.pelrevio.pelrevio.data.network.response.ValidationResponse;
 import com.pelrevio.pelrevio.data.network.response.ValidityInfo;
 import com.pelrevio.pelrevio.data.network.response.MessageResponse;
 import com.pelrevio.pelrevio.data.network.response.AuthToken;
 
-import e.u1d62;
+import okhttp3.ResponseBody;
 
-import f.c.iF;
-import f.c.u2bf;
-import f.c.u2cc;
-import f.c.u640;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import java.util.List;
 
 public interface ApiService {
-    @f.c.u2cf(ॱ = "/user/profile/address")
+    @GET("/user/profile/address")
     LiveData<NetworkResult<List<Address>>> getUserAddresses();
 
-    @f.c.u2cf(ॱ = "/user/profile/purchase/plans/current")
+    @GET("/user/profile/purchase/plans/current")
     LiveData<NetworkResult<UserPlansStatus>> getCurrentPlansStatus();
 
-    @f.c.u2cf(ॱ = "/app")
+    @GET("/app")
     LiveData<NetworkResult<SettingsApp>> getAppSettings();
 
     // GET /location/countries
-    @f.c.u2cf(ॱ = "/location/countries")
+    @GET("/location/countries")
     LiveData<NetworkResult<List<Country>>> getCountries();
 
     // POST /user/sign_up
-    @u2bf(ˏ = "/user/sign_up")
-    LiveData<NetworkResult<TokenResponse>> signUp(@iF RegistrationRequest request);
+    @POST("/user/sign_up")
+    LiveData<NetworkResult<TokenResponse>> signUp(@Body RegistrationRequest request);
 
     // POST /validate/email
-    @u2bf(ˏ = "/validate/email")
-    LiveData<NetworkResult<ValidationResponse>> validateEmail(@iF EmailValidationRequest request);
+    @POST("/validate/email")
+    LiveData<NetworkResult<ValidationResponse>> validateEmail(@Body LoginRequest2 request);
 
-    @f.c.u2cb(ˏ = "/campaign/device/{device_id}/")
-    f.u2cb<u1d62> getDeviceCampaign(@u640(ˎ = "device_id") long device_id);
+    @DELETE("/campaign/device/{device_id}/")
+    Call<ResponseBody> getDeviceCampaign(@Path("device_id") long device_id);
 
     // GET /user/profile/credit_cards
-    @f.c.u2cf(ॱ = "/user/profile/credit_cards")
+    @GET("/user/profile/credit_cards")
     LiveData<NetworkResult<List<UserCreditCard>>> getCreditCards();
 
     // POST /user/profile/address
-    @u2bf(ˏ = "/user/profile/address")
-    LiveData<NetworkResult<Void>> saveAddress(@iF Address address);
+    @POST("/user/profile/address")
+    LiveData<NetworkResult<Void>> saveAddress(@Body Address address);
 
-    @u2bf(ˏ = "/user/sign_in/social")
-    LiveData<NetworkResult<TokenSocialResponse>> signInSocial(@iF SocialSignInRequest user);
+    @POST("/user/sign_in/social")
+    LiveData<NetworkResult<TokenSocialResponse>> signInSocial(@Body SocialSignInRequest user);
 
-    @f.c.u2cb(ˏ = "/user/stations/{station_id}/favorites")
-    LiveData<NetworkResult<Void>> addFavoriteStation(@u640(ˎ = "station_id") String station_id);
+    @POST("/user/stations/{station_id}/favorites")
+    LiveData<NetworkResult<Void>> addFavoriteStation(@Path("station_id") String station_id);
 
     // GET /user/profile/trips
-    @f.c.u2cf(ॱ = "/user/profile/trips")
+    @GET("/user/profile/trips")
     LiveData<NetworkResult<List<Trip>>> getTrips();
 
     // GET /system/{systemId}/plans
-    @f.c.u2cf(ॱ = "/system/{systemId}/plans")
-    LiveData<NetworkResult<List<PlanCategory>>> getSystemPlans(@u640(ˎ = "systemId") int systemId);
+    @GET("/system/{systemId}/plans")
+    LiveData<NetworkResult<List<PlanCategory>>> getSystemPlans(@Path("systemId") int systemId);
 
     // POST /user/profile/credit_cards
-    @u2bf(ˏ = "/user/profile/credit_cards")
-    LiveData<NetworkResult<Void>> saveCreditCard(@iF SaveCardRequest request);
+    @POST("/user/profile/credit_cards")
+    LiveData<NetworkResult<Void>> saveCreditCard(@Body SaveCardRequest request);
 
     // GET /system/stations/{stationId}/rent
-    @f.c.u2cf(ॱ = "/system/stations/{stationId}/rent")
-    LiveData<NetworkResult<List<RentCode>>> getRentCodes(@u640(ˎ = "stationId") String station_id);
+    @GET("/system/stations/{stationId}/rent")
+    LiveData<NetworkResult<List<RentCode>>> getRentCodes(@Path("stationId") String station_id);
 
-    @u2bf(ˏ = "/system/plans/{plan_id}/buy")
-    LiveData<NetworkResult<PurchaseResponse>> buyPlan(@u640(ˎ = "plan_id") String planId, @iF PaymentInfo orderInfo);
+    @POST("/system/plans/{plan_id}/buy")
+    LiveData<NetworkResult<TransbankLink>> buyPlan(@Path("plan_id") String planId, @Body PaymentInfo orderInfo);
 
     // GET /user/profile
-    @f.c.u2cf(ॱ = "/user/profile")
+    @GET("/user/profile")
     LiveData<NetworkResult<Profile>> getProfile();
 
     // GET /location/countries/{country_code}
-    @f.c.u2cf(ॱ = "/location/countries/{country_code}")
-    LiveData<NetworkResult<List<CountryState>>> getCountryStates(@u640(ˎ = "country_code") int country_code);
+    @GET("/location/countries/{country_code}")
+    LiveData<NetworkResult<List<CountryState>>> getCountryStates(@Path("country_code") int country_code);
 
     // POST /user/profile/recovery_password
-    @u2bf(ˏ = "/user/profile/recovery_password")
-    LiveData<NetworkResult<MessageResponse>> recoverPassword(@iF EmailRequest input);
+    @POST("/user/profile/recovery_password")
+    LiveData<NetworkResult<MessageResponse>> recoverPassword(@Body EmailRequest input);
 
-    @f.c.u2bf(ˏ = "/validate/cpf")
-    LiveData<NetworkResult<ValidityInfo>> validateCpf(@f.c.iF CpfValidationRequest request);
+    @POST("/validate/cpf")
+    LiveData<NetworkResult<ValidityInfo>> validateCpf(@Body RegistrationRequest2 request);
 
-    @u2bf(ˏ = "/user/profile/documents")
-    LiveData<NetworkResult<Void>> saveDocuments(@f.c.iF UserInfo request);
+    @POST("/user/profile/documents")
+    LiveData<NetworkResult<Void>> saveDocuments(@Body UserInfo request);
 
-    @u2bf(ˏ = "/user/stations/{station_id}/favorites")
-    LiveData<NetworkResult<Void>> removeFavoriteStation(@u640(ˎ = "station_id") String station_id);
+    @DELETE("/user/stations/{station_id}/favorites")
+    LiveData<NetworkResult<Void>> removeFavoriteStation(@Path("station_id") String station_id);
 
-    @f.c.u2cf(ॱ = "/campaign/voucher/{voucher_code}/plans/{plan_id}")
-    LiveData<NetworkResult<Voucher>> getVoucher(@u640(ˎ = "voucher_code") String voucher_code, @u640(ˎ = "plan_id") String plan_id);
+    @GET("/campaign/voucher/{voucher_code}/plans/{plan_id}")
+    LiveData<NetworkResult<Voucher>> getVoucher(@Path("voucher_code") String voucher_code, @Path("plan_id") String plan_id);
 
     // GET /system/stations
-    @f.c.u2cf(ॱ = "/system/stations")
+    @GET("/system/stations")
     LiveData<NetworkResult<List<Station>>> getStations();
 
     // POST /user/sign_in
-    @u2bf(ˏ = "/user/sign_in")
-    LiveData<NetworkResult<TokenResponse>> signIn(@iF LoginRequest credentials);
+    @POST("/user/sign_in")
+    LiveData<NetworkResult<TokenResponse>> signIn(@Body LoginRequest credentials);
 
     // GET /location/cep/{zip_code}
-    @f.c.u2cf(ॱ = "/location/cep/{zip_code}")
-    LiveData<NetworkResult<Address>> getAddressByZip(@u640(ˎ = "zip_code") String zipCode);
+    @GET("/location/cep/{zip_code}")
+    LiveData<NetworkResult<Address>> getAddressByZip(@Path("zip_code") String zipCode);
 
     // POST /campaign/device/
-    @u2bf(ˏ = "/campaign/device/")
-    f.u2cb<AuthToken> postDeviceCampaign(@iF DeviceToken request);
+    @POST("/campaign/device/")
+    Call<AuthToken> postDeviceCampaign(@Body DeviceToken request);
 
     // GET /system
-    @f.c.u2cf(ॱ = "/system")
+    @GET("/system")
     LiveData<NetworkResult<List<BikeSystem>>> getBikeSystems();
 
-    @u2cc(ˊ = "/user/logout")
+    @PUT("/user/logout")
     LiveData<NetworkResult<Void>> logout();
 }

@@ -1,17 +1,17 @@
 package com.pelrevio.pelrevio.data.network.resource;
 
-import f.u2be;
+import retrofit2.Response;
 
 public final class CallResource<T> extends NetworkResult<T> {
-    private final u2be<T> call;
+    private final Response<T> call;
 
-    public CallResource(u2be<T> call) {
+    public CallResource(Response<T> call) {
         super(call, null);
         this.call = call;
     }
 
     @Override
-    public u2be<T> getResponse() {
+    public Response<T> getResponse() {
         return this.call;
     }
 }

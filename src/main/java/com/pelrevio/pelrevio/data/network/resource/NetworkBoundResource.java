@@ -59,6 +59,5 @@ public abstract class NetworkBoundResource<ResultType, RequestType> extends Base
     @Override
     protected void cleanup() {
         super.cleanup();
-        saveResult(this.result);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelrevio.pelrevio.data.network.resource;
 
 import kotlin.jvm.internal.Intrinsics;
-import transport.ResponseContent;
+import retrofit2.Response;
 
 /**
  * Represents call with error.
@@ -16,13 +16,13 @@ public final class NetworkError<T> extends NetworkResult<T> {
     }
 
     @Override
-    public ResponseContent<T> getResponse() {
+    public Response<T> getResponse() {
         return response2;
     }
 
-    private final ResponseContent<T> response2;
+    private final Response<T> response2;
 
-    public NetworkError(String str, ResponseContent<T> response) {
+    public NetworkError(String str, Response<T> response) {
         super(response, null);
         Intrinsics.checkParameterIsNotNull(str, decodeString(0, '\ua788', 12).intern());
         this.message = str;
@@ -70,7 +70,7 @@ public final class NetworkError<T> extends NetworkResult<T> {
     public int hashCode() {
         Integer hashCode;
         Integer hashCode2 = this.message != null ? this.message.hashCode() : 0;
-        ResponseContent response = getResponse();
+        Response response = getResponse();
         if (response != null) {
             hashCode = response.hashCode();
         } else {

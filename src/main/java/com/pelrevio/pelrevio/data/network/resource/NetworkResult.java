@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 import com.cipher.core.CipherHelper;
 import com.pelrevio.pelrevio.data.network.response.ErrorResponse;
 import com.pelrevio.pelrevio.utilities.SettingsHolder;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import logging.errors.ErrorLogger;
-import payload.ErrorBody;
-import transport.ResponseContent;
+import java.io.IOException;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Represents result of network call.
@@ -18,7 +18,7 @@ import transport.ResponseContent;
  * @param <T> type of response data
  */
 public abstract class NetworkResult<T> {
-    private final ResponseContent<T> response;
+    private final Response<T> response;
 
     /**
      * Factory to create instances of {@link NetworkResult}.
@@ -30,15 +30,15 @@ public abstract class NetworkResult<T> {
      *
      * @return response content
      */
-    public ResponseContent<T> getResponse() {
+    public Response<T> getResponse() {
         return this.response;
     }
 
-    private NetworkResult(ResponseContent<T> response) {
+    private NetworkResult(Response<T> response) {
         this.response = response;
     }
 
-    public /* synthetic */ NetworkResult(ResponseContent<T> responseContent, DefaultConstructorMarker marker) {
+    public /* synthetic */ NetworkResult(Response<T> responseContent, Object marker) {
         this(responseContent);
     }
 
@@ -50,7 +50,7 @@ public abstract class NetworkResult<T> {
         private Factory() {
         }
 
-        public /* synthetic */ Factory(DefaultConstructorMarker marker) {
+        public /* synthetic */ Factory(Object marker) {
             this();
         }
 
@@ -62,28 +62,34 @@ public abstract class NetworkResult<T> {
          */
         public final <T> NetworkError<T> fromError(Throwable error) {
             Intrinsics.checkParameterIsNotNull(error, decodeString(411211571, '\ub7ea', new char[]{}, new char[]{}, new char[]{}).intern());
-            ErrorLogger.log(error);
+            Timber.e(error);
             return new NetworkError<>(SettingsHolder.getTertiaryValue(), null);
         }
 
         /**
-         * Creates instance of result based on {@link ResponseContent} value.
+         * Creates instance of result based on {@link Response} value.
          *
          * @param response result of the call.
          * @return instance of {@link NetworkResult}.
          */
-        public final <T> NetworkResult<T> fromResponse(ResponseContent<T> response) {
+        public final <T> NetworkResult<T> fromResponse(Response<T> response) {
             Intrinsics.checkParameterIsNotNull(response, decodeString(0, '\0', new char[]{}, new char[]{}, new char[]{}).intern());
             if (response.isSuccessful()) {
                 T data = response.body();
                 // A 204 response carries no data even if a body was produced
                 if (data != null && response.code() != 204) {
-                    return new DataResource<>(data, response);
+                    return new ValueCallResource<>(data, response);
                 }
                 return new CallResource<>(response);
             }
-            ErrorBody errorBody = response.errorBody();
-            String body = errorBody != null ? errorBody.readText() : null;
+            ResponseBody errorBody = response.errorBody();
+            String body;
+            try {
+                body = errorBody != null ? errorBody.string() : null;
+            } catch (IOException ex) {
+                Timber.e(ex);
+                body = null;
+            }
             String message;
             if (body == null || body.length() == 0) {
                 message = SettingsHolder.getTertiaryValue();
@@ -96,7 +102,7 @@ public abstract class NetworkResult<T> {
                         message = SettingsHolder.getTertiaryValue();
                     }
                 } catch (Exception ex) {
-                    ErrorLogger.log(ex);
+                    Timber.e(ex);
                     message = SettingsHolder.getTertiaryValue();
                 }
             }

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.network.resource;
 
-import f.u2be;
+import retrofit2.Response;
 
 import java.util.Objects;
 
@@ -10,18 +10,18 @@ public final class ValueCallResource<T> extends NetworkResult<T> {
 
     private final T value;
 
-    private final u2be<T> call;
+    private final Response<T> call;
 
     public final T getValue() {
         return this.value;
     }
 
     @Override
-    public u2be<T> getResponse() {
+    public Response<T> getResponse() {
         return this.call;
     }
 
-    public ValueCallResource(T value, u2be<T> call) {
+    public ValueCallResource(T value, Response<T> call) {
         super(call, null);
         this.value = value;
         this.call = call;
@@ -55,7 +55,7 @@ public final class ValueCallResource<T> extends NetworkResult<T> {
     public int hashCode() {
         T t = this.value;
         int hashCode = (t != null ? t.hashCode() : 0) * 31;
-        u2be<T> response = getResponse();
+        Response<T> response = getResponse();
         return hashCode + (response != null ? response.hashCode() : 0);
     }
 

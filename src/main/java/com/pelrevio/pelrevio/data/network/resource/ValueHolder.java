@@ -1,7 +1,6 @@
 package com.pelrevio.pelrevio.data.network.resource;
 
-import b.a.e.aux;
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ValueHolder<T> {
@@ -32,7 +31,7 @@ public final class ValueHolder<T> {
 
     public ValueHolder(ResourceStatus kind, T value, String tag,
                        NetworkResult<?> meta) {
-        u2bc.ॱ(kind, decodeChars(null, 127, new byte[]{},
+        Intrinsics.checkParameterIsNotNull(kind, decodeChars(null, 127, new byte[]{},
                 null).intern());
         this.kind = kind;
         this.value = value;
@@ -40,7 +39,7 @@ public final class ValueHolder<T> {
         this.meta = meta;
     }
 
-    public ValueHolder(ResourceStatus kind, Object value, String tag, NetworkResult networkResult, int mask, aux marker) {
+    public ValueHolder(ResourceStatus kind, Object value, String tag, NetworkResult networkResult, int mask, Object marker) {
         this(kind, (T) value, tag, selectMeta(networkResult, mask));
     }
 
@@ -131,11 +130,11 @@ public final class ValueHolder<T> {
         int next = sequenceNext + 43;
         sequenceIndex = next % 128;
         if (next % 2 != 0) {
-            u2bc.ॱ(status, decodeChars(null, 122, new byte[]{},
+            Intrinsics.checkParameterIsNotNull(status, decodeChars(null, 122, new byte[]{},
                     null).intern());
             this.kind = status;
         } else {
-            u2bc.ॱ(status, decodeChars(null, 127, new byte[]{},
+            Intrinsics.checkParameterIsNotNull(status, decodeChars(null, 127, new byte[]{},
                     null).intern());
             this.kind = status;
         }
@@ -244,17 +243,17 @@ public final class ValueHolder<T> {
             if (next % 2 != 0) {
             }
             ValueHolder<?> valueHolder = (ValueHolder<?>) object;
-            if (u2bc.ˎ(kind, valueHolder.kind) && u2bc.ˎ(value, valueHolder.value)
-                    && u2bc.ˎ(tag, valueHolder.tag)) {
+            if (Intrinsics.areEqual(kind, valueHolder.kind) && Intrinsics.areEqual(value, valueHolder.value)
+                    && Intrinsics.areEqual(tag, valueHolder.tag)) {
                 next = sequenceNext + 63;
                 sequenceIndex = next % 128;
                 if (next % 2 != 0) {
-                    boolean same = u2bc.ˎ(meta, valueHolder.meta);
+                    boolean same = Intrinsics.areEqual(meta, valueHolder.meta);
                     ((ValueHolder<?>) null).hashCode();
                     if (same) {
                         return true;
                     }
-                } else if (u2bc.ˎ(meta, valueHolder.meta)) {
+                } else if (Intrinsics.areEqual(meta, valueHolder.meta)) {
                     return true;
                 }
             }
@@ -323,7 +322,7 @@ public final class ValueHolder<T> {
         private Factory() {
         }
 
-        public Factory(aux marker) {
+        public Factory(Object marker) {
             this();
         }
 
@@ -351,7 +350,7 @@ public final class ValueHolder<T> {
         }
 
         public final <T> ValueHolder<T> createTagged(String tag, T value, NetworkResult<?> meta) {
-            u2bc.ॱ(tag, decodeText((byte) -17, (short) 0, -98, 278271219, 893303602).intern());
+            Intrinsics.checkParameterIsNotNull(tag, decodeText((byte) -17, (short) 0, -98, 278271219, 893303602).intern());
             ValueHolder<T> valueHolder = new ValueHolder<>(ResourceStatus.ERROR, value, tag, meta);
             int next = seqIndex + 47;
             seqNext = next % 128;

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.network.response;
 
-import support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 import com.pelrevio.pelrevio.data.model.CountryState;
@@ -30,9 +30,9 @@ public final class AddressResponse {
 
         if (obj instanceof AddressResponse) {
             final AddressResponse response = (AddressResponse) obj;
-            if (Preconditions.equal(this.zipCode, response.zipCode)) {
-                return (Preconditions.equal(this.street, response.street) && Preconditions.equal(this.neighborhood, response.neighborhood))
-                        && (Preconditions.equal(this.city, response.city) && Preconditions.equal(this.state, response.state));
+            if (Intrinsics.areEqual(this.zipCode, response.zipCode)) {
+                return (Intrinsics.areEqual(this.street, response.street) && Intrinsics.areEqual(this.neighborhood, response.neighborhood))
+                        && (Intrinsics.areEqual(this.city, response.city) && Intrinsics.areEqual(this.state, response.state));
             }
 
             return false;

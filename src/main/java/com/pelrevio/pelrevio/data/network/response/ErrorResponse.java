@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.network.response;
 
 import com.text.cipher.StringCipher;
 import com.google.gson.annotations.SerializedName;
-import support.base.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResponse {
 
@@ -47,10 +47,10 @@ public boolean equals(Object obj) {
         return false;
     }
     ErrorResponse other = (ErrorResponse)obj;
-    if(!Equality.areEqual(this.errorMessage, other.errorMessage)) {
+    if(!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
         return false;
     }
-    return Equality.areEqual(this.statusCode, other.statusCode);
+    return Intrinsics.areEqual(this.statusCode, other.statusCode);
 }
 
 @Override

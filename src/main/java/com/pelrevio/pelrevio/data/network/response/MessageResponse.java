@@ -1,7 +1,7 @@
 package com.pelrevio.pelrevio.data.network.response;
 
 import com.google.gson.annotations.SerializedName;
-import support.base.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageResponse {
 
@@ -35,7 +35,7 @@ public boolean equals(Object obj) {
     if(!(obj instanceof MessageResponse)) {
         return false;
     }
-    return Equality.areEqual(this.message, ((MessageResponse)obj).message);
+    return Intrinsics.areEqual(this.message, ((MessageResponse)obj).message);
 }
 
 @Override

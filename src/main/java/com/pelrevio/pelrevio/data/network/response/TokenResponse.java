@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.network.response;
 
 import com.text.cipher.CharPairCipher;
 import com.google.gson.annotations.SerializedName;
-import support.base.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenResponse {
 
@@ -69,7 +69,7 @@ public boolean equals(Object obj) {
         return false;
     }
     TokenResponse other = (TokenResponse)obj;
-    return Equality.areEqual(this.accessToken, other.accessToken);
+    return Intrinsics.areEqual(this.accessToken, other.accessToken);
 }
 
 @Override

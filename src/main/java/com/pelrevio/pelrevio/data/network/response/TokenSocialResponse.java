@@ -7,7 +7,7 @@ import com.text.cipher.StringCipher;
 
 import com.google.gson.annotations.SerializedName;
 
-import base.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenSocialResponse implements Parcelable {
 
@@ -227,7 +227,7 @@ public final class TokenSocialResponse implements Parcelable {
         }
         if (obj instanceof TokenSocialResponse) {
             TokenSocialResponse response = (TokenSocialResponse) obj;
-            if (Checks.equal(this.accessToken, response.accessToken)) {
+            if (Intrinsics.areEqual(this.accessToken, response.accessToken)) {
                 boolean sameFirstLogin = this.firstLogin == response.firstLogin;
                 if (sameFirstLogin) {
                     int matchSeed = branchSeed;
@@ -238,21 +238,21 @@ public final class TokenSocialResponse implements Parcelable {
                     return false;
                 }
                 if (this.isDisclaimerNeeded == response.isDisclaimerNeeded
-                        && Checks.equal(this.name, response.name)) {
+                        && Intrinsics.areEqual(this.name, response.name)) {
                     int nameSeed = branchSeed;
                     branchState = (nameSeed + 55) % 128;
                     if ((nameSeed + 55) % 2 == 0) {
-                        boolean equal = Checks.equal(this.birthday, response.birthday);
+                        boolean equal = Intrinsics.areEqual(this.birthday, response.birthday);
                         Object[] nullArray = (Object[]) null;
                         int length = nullArray.length;
                         if (!equal) {
                             return false;
                         }
-                    } else if (!Checks.equal(this.birthday, response.birthday)) {
+                    } else if (!Intrinsics.areEqual(this.birthday, response.birthday)) {
                         return false;
                     }
-                    if (Checks.equal(this.email, response.email)) {
-                        if (Checks.equal(this.picture, response.picture)) {
+                    if (Intrinsics.areEqual(this.email, response.email)) {
+                        if (Intrinsics.areEqual(this.picture, response.picture)) {
                             return true;
                         }
                     }
@@ -325,7 +325,7 @@ public final class TokenSocialResponse implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int seed = branchSeed;
         branchState = (seed + 89) % 128;
-        Checks.checkNotNull(parcel, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(parcel, decodeString(new char[]{}).intern());
         parcel.writeString(this.accessToken);
         parcel.writeInt(this.firstLogin ? 1 : 0);
         parcel.writeInt(this.isDisclaimerNeeded ? 1 : 0);
@@ -366,7 +366,7 @@ public final class TokenSocialResponse implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, decodeChars(0, '\u176d', 2).intern());
+            Intrinsics.checkParameterIsNotNull(parcel, decodeChars(0, '\u176d', 2).intern());
             Object creator = TokenSocialResponse.CREATOR;
             String accessToken = parcel.readString();
             boolean firstLogin = parcel.readInt() != 0;

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.network.response;
 
-import common.util.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -92,7 +92,7 @@ public final class TransbankLink {
         state = primaryState + 121;
         secondaryState = state % 128;
         TransbankLink other = (TransbankLink) o;
-        boolean same = Preconditions.equal(transbankLink, other.transbankLink);
+        boolean same = Intrinsics.areEqual(transbankLink, other.transbankLink);
         if (state % 2 == 0) {
             // Never taken while the counters keep their parity
             ((TransbankLink) null).identityHash();

@@ -116,11 +116,11 @@ final class SignUpActivity$2$5 extends Lambda implements Function1 {
     int i = nextIndex + 27;
     callIndex = i % 128;
     if (i % 2 != 0) {
-      Intrinsics.ॱ(intent, decipher((byte) 21, new char[]{}, 126).intern());
+      Intrinsics.checkParameterIsNotNull(intent, decipher((byte) 21, new char[]{}, 126).intern());
       intent.addFlags(268468224);
       intent.putExtra(decipher((byte) 3, new char[]{}, 46).intern(), val$extraFlag);
     } else {
-      Intrinsics.ॱ(intent, decipher((byte) 54, new char[]{}, 10).intern());
+      Intrinsics.checkParameterIsNotNull(intent, decipher((byte) 54, new char[]{}, 10).intern());
       intent.addFlags(268468224);
       intent.putExtra(decipher((byte) 75, new char[]{}, 20).intern(), val$extraFlag);
     }

@@ -29,7 +29,7 @@ final class SignUpActivity$3$2 implements Runnable {
     callIndex = i % 128;
     if (i % 2 != 0) {}
     TextView view = (TextView) outer.activity.findViewCached(AppResources.Ids.signUpTextView);
-    Intrinsics.ˏ(view, decipher(0, '\0', 14).intern());
+    Intrinsics.checkExpressionValueIsNotNull(view, decipher(0, '\0', 14).intern());
     view.setVisibility(8);
     int j = callIndex + 15;
     nextIndex = j % 128;

@@ -63,7 +63,7 @@ final class SignUpActivity$3<T> implements Observer {
         if (n % 2 == 0) {}
       } else {
         TextView localTextView = (TextView) activity.findViewCached(AppResources.Ids.signUpTextView);
-        Intrinsics.ˏ(localTextView, decipher(null, 127, new byte[]{}, null).intern());
+        Intrinsics.checkExpressionValueIsNotNull(localTextView, decipher(null, 127, new byte[]{}, null).intern());
         localTextView.setVisibility(0);
       }
     }

@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.pelrevio.pelrevio.AppResources;
-import com.pelrevio.pelrevio.data.model.Profile;
+import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
 import com.pelrevio.pelrevio.ui.utils.NoSwipeViewPager;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,19 +32,19 @@ final class SignUpActivity$5 implements View.OnClickListener {
     NoSwipeViewPager pager;
     if (i % 2 == 0) {
       pager = (NoSwipeViewPager) activity.findViewCached(AppResources.Ids.container);
-      Intrinsics.ˏ(pager, decipher(2, 98, 10678, new char[]{}, false).intern());
+      Intrinsics.checkExpressionValueIsNotNull(pager, decipher(2, 98, 10678, new char[]{}, false).intern());
     } else {
       pager = (NoSwipeViewPager) activity.findViewCached(AppResources.Ids.container);
-      Intrinsics.ˏ(pager, decipher(4, 9, 265, new char[]{}, false).intern());
+      Intrinsics.checkExpressionValueIsNotNull(pager, decipher(4, 9, 265, new char[]{}, false).intern());
     }
-    switch (pager.currentPage()) {
+    switch (pager.getCurrentItem()) {
       case 0:
-        if (SignUpActivity.getSignUpViewModel(activity).currentProfile() != null) {
+        if (SignUpActivity.getSignUpViewModel(activity).getSocialResponse() != null) {
           SignUpActivity.triggerSubmit(activity);
         } else {
           int j = callIndex + 1;
           nextIndex = j % 128;
-          Profile profile;
+          ValueHolder profile;
           if (j % 2 == 0) {
             profile = SignUpActivity.getProfile(activity);
             // Dereferences null if ever reached.
@@ -53,9 +53,9 @@ final class SignUpActivity$5 implements View.OnClickListener {
             profile = SignUpActivity.getProfile(activity);
           }
           if (profile != null) {
-            SignUpActivity.getSignUpViewModel(activity).submitProfile();
+            SignUpActivity.getSignUpViewModel(activity).requestEmailVerification();
           } else {
-            SignUpActivity.getSignUpViewModel(activity).loadProfile();
+            SignUpActivity.getSignUpViewModel(activity).requestEmailVerification();
           }
         }
         break;

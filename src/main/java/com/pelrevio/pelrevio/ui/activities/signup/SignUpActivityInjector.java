@@ -1,16 +1,16 @@
 package com.pelrevio.pelrevio.ui.activities.signup;
 
-import android.arch.lifecycle.u1428;
+import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
 
 import com.pelrevio.pelrevio.data.repository.AuthRepository;
 
 public final class SignUpActivityInjector {
-    public static void injectFragmentInjector(SignUpActivity instance, dagger.android.u2cb<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(SignUpActivity instance, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 
-    public static void injectViewModelFactory(SignUpActivity instance, u1428.iF viewModelFactory) {
+    public static void injectViewModelFactory(SignUpActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -11,11 +11,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.c.u2ca;
-import b.a.e.aux;
-import b.a.e.u2bb;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.cipher.block.ByteCodec;
 import com.pelrevio.pelrevio.AppResources;
@@ -66,12 +65,12 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
             }
             String string = getString(R.string.disclaimer_sign_up, new Object[]{email});
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
-            Typeface typeface = android.support.v4.b.b.u2ce.ˊ((Context) this, R.font.open_sans_bold);
+            Typeface typeface = android.support.v4.content.res.ResourcesCompat.getFont((Context) this, R.font.open_sans_bold);
             if (typeface != null) {
                 CharSequence charSequence = email;
                 TextStyler.applyTypeface(spannableStringBuilder, typeface, string, (String) charSequence);
                 TextView textView = (TextView) findCachedView(AppResources.Ids.disclaimerTextView);
-                u2bc.ˏ(textView, decryptString(16 + getResources().getString(R.string.per_month).substring(0, 2).length(), new int[]{}).intern());
+                Intrinsics.checkExpressionValueIsNotNull(textView, decryptString(16 + getResources().getString(R.string.per_month).substring(0, 2).length(), new int[]{}).intern());
                 textView.setText(spannableStringBuilder);
             }
             ((ImageView) findCachedView(AppResources.Ids.closeImageView)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
@@ -85,10 +84,10 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
                 public final void onClick(View view) {
                     SignUpDisclaimerActivity.this.getViewModel().logout();
                     Context context = SignUpDisclaimerActivity.this;
-                    u2ca<Intent, u2c8> intentHandler = (u2ca) new LoginLauncher(SignUpDisclaimerActivity.this);
+                    Function1<Intent, Unit> intentHandler = (Function1) new LoginLauncher(SignUpDisclaimerActivity.this);
                     Bundle bundle = null;
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intentHandler.ˋ(intent);
+                    intentHandler.invoke(intent);
                     context.startActivity(intent, bundle);
                 }
             });
@@ -103,10 +102,10 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
     }
 
     private final void navigateToSignUp(TokenSocialResponse openTokenSocialResponse) {
-        u2ca<Intent, u2c8> intentHandler = (u2ca) new SignUpNavigation(openTokenSocialResponse);
+        Function1<Intent, Unit> intentHandler = (Function1) new SignUpNavigation(openTokenSocialResponse);
         Bundle bundle = null;
         Intent intent = new Intent(this, SignUpActivity.class);
-        intentHandler.ˋ(intent);
+        intentHandler.invoke(intent);
         startActivity(intent, bundle);
     }
 
@@ -115,7 +114,7 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
         super.onBackPressed();
         AuthRepository viewModel = this.viewModel;
         if (viewModel == null) {
-            u2bc.ˋ(decryptString(getResources().getString(R.string.pay_with_transbank).substring(9, 19).codePointAt(7) - 82, new int[]{}).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decryptString(getResources().getString(R.string.pay_with_transbank).substring(9, 19).codePointAt(7) - 82, new int[]{}).intern());
         }
         viewModel.logout();
     }
@@ -140,7 +139,7 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
     public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
         DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector = this.fragmentInjector;
         if (dispatchingAndroidInjector == null) {
-            u2bc.ˋ(decryptString(23 + getResources().getString(R.string.invalid_info_on_register).substring(0, 3).length(), new int[]{}).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decryptString(23 + getResources().getString(R.string.invalid_info_on_register).substring(0, 3).length(), new int[]{}).intern());
         }
         return dispatchingAndroidInjector;
     }
@@ -148,7 +147,7 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
     public final AuthRepository getViewModel() {
         AuthRepository authRepository = this.viewModel;
         if (authRepository == null) {
-            u2bc.ˋ(decryptString(4 + getResources().getString(R.string.select_station).substring(0, 11).length(), new int[]{}).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decryptString(4 + getResources().getString(R.string.select_station).substring(0, 11).length(), new int[]{}).intern());
         }
         return authRepository;
     }
@@ -185,7 +184,7 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
         return charArr;
     }
 
-    private static final class LoginLauncher extends u2bb implements u2ca {
+    private static final class LoginLauncher extends Lambda implements Function1 {
         private static char[] encodedChars = {};
         private static long keyMultiplier = -879666628023775492L;
         private final SignUpDisclaimerActivity activity;
@@ -196,14 +195,14 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
         }
 
         public final void launchLogin(Intent intent) {
-            u2bc.ॱ(intent, decodeString(0, '\0', 10).intern());
+            Intrinsics.checkParameterIsNotNull(intent, decodeString(0, '\0', 10).intern());
             activity.finish();
         }
 
         @Override
-        public Object ˋ(Object obj) {
+        public Object invoke(Object obj) {
             launchLogin((Intent) obj);
-            return u2c8.ˊ;
+            return Unit.INSTANCE;
         }
 
         // XOR-decodes an obfuscated string constant.
@@ -229,7 +228,7 @@ public final class SignUpDisclaimerActivity extends AppCompatActivity implements
     public static final class Companion {
         private Companion() {
         }
-        public Companion(aux activityMarker) {
+        public Companion(Object activityMarker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.pelrevio.pelrevio.data.repository.AuthRepository;
 
 public final class SignUpDisclaimerActivityInjector {
-    public static void injectFragmentInjector(SignUpDisclaimerActivity instance, dagger.android.u2cb<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(SignUpDisclaimerActivity instance, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

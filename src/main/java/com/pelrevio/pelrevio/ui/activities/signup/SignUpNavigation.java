@@ -3,22 +3,22 @@ package com.pelrevio.pelrevio.ui.activities.signup;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import b.a.c.u2ca;
-import b.a.e.u2bb;
-import b.a.e.u2bc;
-import b.u2c8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.pelrevio.pelrevio.data.network.response.TokenSocialResponse;
 
-final class SignUpNavigation extends u2bb implements u2ca {
+public final class SignUpNavigation extends Lambda implements Function1 {
     private static char[] encodedChars = {};
 
     public final void configureIntent(Intent intent) {
-        u2bc.ॱ(intent, decodeString(false, new int[]{}, new byte[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(intent, decodeString(false, new int[]{}, new byte[]{}).intern());
         intent.putExtra(decodeString(false, new int[]{}, new byte[]{}).intern(), (Parcelable) response);
     }
 
-    SignUpNavigation(TokenSocialResponse openTokenSocialResponse) {
+    public SignUpNavigation(TokenSocialResponse openTokenSocialResponse) {
         super(1);
         response = openTokenSocialResponse;
     }
@@ -26,9 +26,9 @@ final class SignUpNavigation extends u2bb implements u2ca {
     final TokenSocialResponse response;
 
     @Override
-    public Object ˋ(Object obj) {
+    public Object invoke(Object obj) {
         configureIntent((Intent) obj);
-        return u2c8.ˊ;
+        return Unit.INSTANCE;
     }
 
     // Decodes an obfuscated string constant: bit expansion, rotation, optional reversal and shift.

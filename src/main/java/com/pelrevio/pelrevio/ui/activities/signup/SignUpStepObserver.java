@@ -37,7 +37,7 @@ final class SignUpStepObserver<T> implements Observer {
       }
 
       if (var1 == null) {
-         SignUpActivity.getSignUpViewModel(this.this$0).getStepData().setValue(0);
+         SignUpActivity.getSignUpViewModel(this.this$0).getCurrentStep().setValue(0);
          return;
       }
 

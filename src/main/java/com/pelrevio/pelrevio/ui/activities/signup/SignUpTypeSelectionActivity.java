@@ -1,7 +1,7 @@
 package com.pelrevio.pelrevio.ui.activities.signup;
 
 import android.app.Activity;
-import android.arch.lifecycle.aux;
+import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -145,7 +145,7 @@ public final class SignUpTypeSelectionActivity extends AppCompatActivity
     }
 
     private final void bindBinding(ActivitySignUpTypeSelectionBinding binding) {
-        this.autoClearedBinding.setValue((aux) this, $$delegatedProperties[0], binding);
+        this.autoClearedBinding.setValue((LifecycleOwner) this, $$delegatedProperties[0], binding);
     }
 
     static {

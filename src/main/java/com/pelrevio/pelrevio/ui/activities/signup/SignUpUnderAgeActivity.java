@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.ui.activities.signup;
 
-import android.arch.lifecycle.aux;
+import android.arch.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -14,10 +14,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.e.u2bc;
-import b.a.e.u2bd;
-import b.a.e.u2c9;
-import b.c.u141d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import com.pelrevio.pelrevio.AppResources;
 import com.pelrevio.pelrevio.databinding.ActivitySignUpUnderageBinding;
@@ -26,7 +26,7 @@ import com.pelrevio.pelrevio.ui.activities.MainActivity;
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
 import com.pelrevio.pelrevio.utilities.AutoClearedValue;
 import com.pelrevio.pelrevio.utilities.AutoClearedValues;
-import com.pelrevio.pelrevio.utilities.UrlProvider;
+import com.pelrevio.pelrevio.utilities.SettingsHolder;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -42,7 +42,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
     private static long seed;
     private static int stateCounter = 0;
     private static int stateIndex;
-    static final u141d[] propertyDelegates;
+    static final KProperty[] propertyDelegates;
     private final AutoClearedValue bindingValue = AutoClearedValues.autoClear(this);
     @Inject
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
@@ -51,7 +51,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
     static {
         stateIndex = 1;
         initSeed();
-        propertyDelegates = new u141d[]{(u141d) u2c9.ˏ(new u2bd(u2c9.ˎ(SignUpUnderAgeActivity.class),
+        propertyDelegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SignUpUnderAgeActivity.class),
                 decodeString(new char[]{  }).intern(),
                 decodeString(new char[]{  }).intern()))};
         int i = stateCounter + 25;
@@ -81,7 +81,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
         if (i % 2 == 0) {
             super.onCreate(savedInstanceState);
             ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up_underage);
-            u2bc.ˏ(binding, decodeString(new char[]{  }).intern());
+            Intrinsics.checkExpressionValueIsNotNull(binding, decodeString(new char[]{  }).intern());
             setBinding((ActivitySignUpUnderageBinding) binding);
             setupViews();
             ActivityUtils.setLightStatusBar(this);
@@ -90,7 +90,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
         }
         super.onCreate(savedInstanceState);
         ViewDataBinding binding2 = DataBindingUtil.setContentView(this, R.layout.activity_sign_up_underage);
-        u2bc.ˏ(binding2, decodeString(new char[]{  }).intern());
+        Intrinsics.checkExpressionValueIsNotNull(binding2, decodeString(new char[]{  }).intern());
         setBinding((ActivitySignUpUnderageBinding) binding2);
         setupViews();
         ActivityUtils.setLightStatusBar(this);
@@ -113,7 +113,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
                 ((TextView) findCachedView(AppResources.Ids.titleTextView)).setText(R.string.under_16_disclaimer_title);
                 ((TextView) findCachedView(AppResources.Ids.detailsTextView)).setText(R.string.under_16_disclaimer_details);
                 Button button = (Button) findCachedView(AppResources.Ids.createAccountWithoutCreditCardButton);
-                u2bc.ˏ(button, decodeString(new char[]{  }).intern());
+                Intrinsics.checkExpressionValueIsNotNull(button, decodeString(new char[]{  }).intern());
                 button.setVisibility(8);
                 return;
             default:
@@ -122,7 +122,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
                 ((TextView) findCachedView(AppResources.Ids.titleTextView)).setText(R.string.under_18_disclaimer_title);
                 ((TextView) findCachedView(AppResources.Ids.detailsTextView)).setText(R.string.under_18_disclaimer_details);
                 Button button2 = (Button) findCachedView(AppResources.Ids.createAccountWithoutCreditCardButton);
-                u2bc.ˏ(button2, decodeString(new char[]{  }).intern());
+                Intrinsics.checkExpressionValueIsNotNull(button2, decodeString(new char[]{  }).intern());
                 button2.setVisibility(0);
                 int i3 = stateIndex + 105;
                 stateCounter = i3 % 128;
@@ -162,7 +162,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
         if (injector == null) {
             int i = stateIndex + 113;
             stateCounter = i % 128;
-            u2bc.ˋ(decodeString(new char[]{  }).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[]{  }).intern());
             int i2 = stateIndex + 71;
             stateCounter = i2 % 128;
         }
@@ -204,7 +204,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
         stateIndex = i % 128;
         if (i % 2 != 0) {
         }
-        this.bindingValue.setValue((aux) this, propertyDelegates[0], activitySignUpUnderageBinding);
+        this.bindingValue.setValue((LifecycleOwner) this, propertyDelegates[0], activitySignUpUnderageBinding);
         int i2 = stateIndex + 11;
         stateCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 28 : '\\') != '\\') {
@@ -271,7 +271,7 @@ public final class SignUpUnderAgeActivity extends AppCompatActivity implements I
         @Override
         public final void onClick(View view) {
             Intent intent = new Intent(decode((byte) -126, (short) -8, -44, -1409118352, -1453614239).intern(),
-                    Uri.parse(UrlProvider.getUrl()));
+                    Uri.parse(SettingsHolder.getSecondaryValue()));
             activity.startActivity(intent);
             int i = listenerStateCounter + 117;
             listenerStateIndex = i % 128;

@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.ui.activities.signup;
 import android.support.v4.app.Fragment;
 
 public final class SignUpUnderAgeActivityInjector {
-    public static void injectFragmentInjector(SignUpUnderAgeActivity instance, dagger.android.u2cb<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(SignUpUnderAgeActivity instance, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 }

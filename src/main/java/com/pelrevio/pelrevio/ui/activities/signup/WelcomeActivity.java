@@ -6,8 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.e.aux;
-import b.a.e.u2bc;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
 
@@ -44,7 +43,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                ActivityUtils.openHome(WelcomeActivity.this, true);
+                ActivityUtils.startMainActivity(WelcomeActivity.this, true);
             }
         }, 4000L);
         ActivityUtils.setLightStatusBar(this);
@@ -54,7 +53,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                 getResources().getString(R.string.expired_code_title).substring(2, 6).codePointAt(1) + 1515643182,
                 getResources().getString(R.string.zipcode_input_error).substring(0, 1).length() + 65596150).intern());
         TextView tvUserName = (TextView) findView(com.pelrevio.pelrevio.R.id.welcomeTextView);
-        u2bc.ˏ(tvUserName, decode((byte) 0,
+        Intrinsics.checkExpressionValueIsNotNull(tvUserName, decode((byte) 0,
                 (short) (getResources().getString(R.string.pay).substring(0, 5).length() + 73),
                 getResources().getString(R.string.see_location_request_question_description).substring(0, 2).codePointAt(0) - 173,
                 getResources().getString(R.string.male).substring(0, 9).length() + 1515643287,
@@ -130,7 +129,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(aux marker) {
+        public Companion(Object marker) {
             this();
         }
     }

@@ -1,15 +1,15 @@
 package com.pelrevio.pelrevio.ui.fragments.signup;
 
 import com.codec.block.ByteCodec;
-import com.input.format.InputFormatter;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
-import runtime.core.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener on the formatted date input. An eight-character ddMMyyyy value is stored as yyyy-MM-dd;
  * any other value is stored as typed.
  */
-public final class SignUpSecondStepFragment$21 implements InputFormatter.ValueListener {
+public final class SignUpSecondStepFragment$21 implements MaskedTextChangedListener.ValueListener {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     // placeholder key
@@ -21,54 +21,54 @@ public final class SignUpSecondStepFragment$21 implements InputFormatter.ValueLi
     }
 
     @Override
-    public void onValueChanged(boolean complete, String value) {
+    public void onTextChanged(boolean complete, String value) {
         int branch = primaryCounter + 111;
         secondaryCounter = branch % 128;
         // The counter's parity picks which length check runs. A value failing that check is stored
         // unchanged and the method returns.
         if (branch % 2 != 0) {
-            Preconditions.checkParameterNotNull(value,
+            Intrinsics.checkParameterIsNotNull(value,
                     decode(14,
                     new int[]{-614744274, 859950924, -1492256537, 1401919780, -84557353, 1817291477, 1205480701,
                     -1132368025}).intern());
             if (value.length() != 8) {
-                this$0.getViewModel().setFirstName(value);
+                this$0.getViewModel().setBirthDate(value);
                 return;
             }
         } else {
-            Preconditions.checkParameterNotNull(value,
+            Intrinsics.checkParameterIsNotNull(value,
                     decode(116,
                     new int[]{-614744274, 859950924, -1492256537, 1401919780, -84557353, 1817291477, 1205480701,
                     -1132368025}).intern());
             if (value.length() != 81) {
-                this$0.getViewModel().setFirstName(value);
+                this$0.getViewModel().setBirthDate(value);
                 return;
             }
         }
         // From here on, value needs at least eight characters. "25121990" splits into day "25",
         // month "12" and year "1990", and is stored as "1990-12-25".
         String day = value.substring(0, 2);
-        Preconditions.checkValueNotNull(day,
+        Intrinsics.checkExpressionValueIsNotNull(day,
                 decode(50,
                 new int[]{-1199773117, -1268416246, -2120807378, 1765579167, 664970323, -540941521, 329091498,
                 -875132190, -653274258, -1625739907, 941333966, 1212975053, -1146633465, -206848028, 2085189686,
                 -597885400, -218978034, 1916711697, 1181864732, 1269727443, -1766737712, -1399834634, -1641868627,
                 1490451450, -1572337693, -129815748}).intern());
         String month = value.substring(2, 4);
-        Preconditions.checkValueNotNull(month,
+        Intrinsics.checkExpressionValueIsNotNull(month,
                 decode(50,
                 new int[]{-1199773117, -1268416246, -2120807378, 1765579167, 664970323, -540941521, 329091498,
                 -875132190, -653274258, -1625739907, 941333966, 1212975053, -1146633465, -206848028, 2085189686,
                 -597885400, -218978034, 1916711697, 1181864732, 1269727443, -1766737712, -1399834634, -1641868627,
                 1490451450, -1572337693, -129815748}).intern());
         String year = value.substring(4, 8);
-        Preconditions.checkValueNotNull(year,
+        Intrinsics.checkExpressionValueIsNotNull(year,
                 decode(50,
                 new int[]{-1199773117, -1268416246, -2120807378, 1765579167, 664970323, -540941521, 329091498,
                 -875132190, -653274258, -1625739907, 941333966, 1212975053, -1146633465, -206848028, 2085189686,
                 -597885400, -218978034, 1916711697, 1181864732, 1269727443, -1766737712, -1399834634, -1641868627,
                 1490451450, -1572337693, -129815748}).intern());
-        this$0.getViewModel().setFirstName(year + "-" + month + "-" + day);
+        this$0.getViewModel().setBirthDate(year + "-" + month + "-" + day);
         int next = primaryCounter + 81;
         secondaryCounter = next % 128;
     }

@@ -9,7 +9,7 @@ import com.pelrevio.pelrevio.viewmodels.SignUpViewModel;
 
 import java.util.List;
 
-import runtime.core.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Document type picker callback: turns the chosen label into a numeric type from 4 to 8.
@@ -40,14 +40,14 @@ final class SignUpSecondStepFragment$22 implements MaterialDialog.ListCallback {
         // position must be within val$options, or get throws.
         String selected = (String) val$options.get(position);
         SignUpViewModel viewModel = val$fragment.getViewModel();
-        if (!Preconditions.areEqual(selected, val$firstTypeLabel)) {
-            if (Preconditions.areEqual(selected, val$secondTypeLabel)) {
+        if (!Intrinsics.areEqual(selected, val$firstTypeLabel)) {
+            if (Intrinsics.areEqual(selected, val$secondTypeLabel)) {
                 documentType = 5;
-            } else if (Preconditions.areEqual(selected, val$thirdTypeLabel)) {
+            } else if (Intrinsics.areEqual(selected, val$thirdTypeLabel)) {
                 documentType = 6;
-            } else if (Preconditions.areEqual(selected, val$fourthTypeLabel)) {
+            } else if (Intrinsics.areEqual(selected, val$fourthTypeLabel)) {
                 documentType = 7;
-            } else if (Preconditions.areEqual(selected, val$fifthTypeLabel)) {
+            } else if (Intrinsics.areEqual(selected, val$fifthTypeLabel)) {
                 documentType = 8;
             }
         }

@@ -7,9 +7,9 @@ import android.text.TextWatcher;
 import com.pelrevio.pelrevio.AppResources;
 import com.pelrevio.pelrevio.viewmodels.SignUpViewModel;
 
-import runtime.NullInputException;
-import runtime.core.checks.Preconditions;
-import runtime.text.Strings;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Watcher on the name field: after every edit, the trimmed text becomes the display name.
@@ -55,17 +55,17 @@ public final class SignUpSecondStepFragment$5 implements TextWatcher {
         SignUpViewModel viewModel = this$0.getViewModel();
         TextInputEditText nameField = (TextInputEditText) this$0._$_findCachedViewById(AppResources.Ids.nameTextInputEditText);
         if (branch % 2 != 0) {
-            Preconditions.checkValueNotNull(nameField, decode((byte) 0, (short) 0, 18, -1189738584, 1819154379).intern());
+            Intrinsics.checkExpressionValueIsNotNull(nameField, decode((byte) 0, (short) 0, 18, -1189738584, 1819154379).intern());
         } else {
-            Preconditions.checkValueNotNull(nameField, decode((byte) 0, (short) 0, -115, -1189738584, 1819154379).intern());
+            Intrinsics.checkExpressionValueIsNotNull(nameField, decode((byte) 0, (short) 0, -115, -1189738584, 1819154379).intern());
         }
         String name = String.valueOf(nameField.getText());
         if (name == null) {
-            throw new NullInputException(decode((byte) 0, (short) 0, -115, -1189738563, 1819154379).intern());
+            throw new TypeCastException(decode((byte) 0, (short) 0, -115, -1189738563, 1819154379).intern());
         }
         // Trimming keeps leading and trailing blanks out of the view model, while the field itself
         // keeps them.
-        viewModel.setDisplayName(Strings.trim((CharSequence) name).toString());
+        viewModel.setDisplayName(StringsKt.trim((CharSequence) name).toString());
         int next = primaryCounter + 79;
         secondaryCounter = next % 128;
         if (next % 2 == 0) {

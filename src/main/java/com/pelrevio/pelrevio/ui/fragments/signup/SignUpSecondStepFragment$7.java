@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import com.pelrevio.pelrevio.AppResources;
 import com.pelrevio.pelrevio.viewmodels.SignUpViewModel;
 
-import runtime.core.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watcher on the transit card field: after every edit, the text is passed to setLastName as typed.
@@ -56,9 +56,9 @@ public final class SignUpSecondStepFragment$7 implements TextWatcher {
         SignUpViewModel viewModel = this$0.getViewModel();
         TextInputEditText transitCardField = (TextInputEditText) this$0._$_findCachedViewById(AppResources.Ids.transitCardTextInputEditText);
         if (branch % 2 != 0) {
-            Preconditions.checkValueNotNull(transitCardField, decode((byte) 104, (short) 0, -93, -1389782459, 1241053451).intern());
+            Intrinsics.checkExpressionValueIsNotNull(transitCardField, decode((byte) 104, (short) 0, -93, -1389782459, 1241053451).intern());
         } else {
-            Preconditions.checkValueNotNull(transitCardField, decode((byte) 26, (short) 0, 11, -1389782459, 1241053451).intern());
+            Intrinsics.checkExpressionValueIsNotNull(transitCardField, decode((byte) 26, (short) 0, 11, -1389782459, 1241053451).intern());
         }
         // Unlike the name field, no trim is applied, so leading and trailing blanks reach the view
         // model.

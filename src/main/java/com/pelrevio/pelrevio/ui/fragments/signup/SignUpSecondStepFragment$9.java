@@ -5,13 +5,13 @@ import android.support.design.widget.TextInputEditText;
 import com.pelrevio.pelrevio.R;
 import com.pelrevio.pelrevio.utilities.InputValidator;
 import com.pelrevio.pelrevio.viewmodels.SignUpViewModel;
-import com.widget.phone.PhoneNumberField;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 /**
  * Pushes the phone number into the shared sign-up view model each time the field reports a check;
  * the valid flag and the phone argument go unused.
  */
-public final class SignUpSecondStepFragment$9 implements PhoneNumberField.Listener {
+public final class SignUpSecondStepFragment$9 implements MaskedTextChangedListener.ValueListener {
     private static int flowCounter = 0;
     private static int flowToggle = 1;
     final SignUpSecondStepFragment outer;
@@ -21,7 +21,7 @@ public final class SignUpSecondStepFragment$9 implements PhoneNumberField.Listen
     }
 
     @Override
-    public void onPhoneChecked(boolean valid, String phone) {
+    public void onTextChanged(boolean valid, String phone) {
         int entry = flowToggle + 103;
         flowCounter = entry % 128;
         if ((entry % 2 != 0 ? (char) 28 : 11) != 28) {
@@ -30,7 +30,7 @@ public final class SignUpSecondStepFragment$9 implements PhoneNumberField.Listen
         TextInputEditText textInputEditText = (TextInputEditText) this.outer._$_findCachedViewById(R.id.phoneTextInputEditText);
         // Reads the text box directly; String.valueOf turns a null text into "null" rather than
         // throwing, and that is what gets sanitized.
-        viewModel.setPhone(InputValidator.sanitize(String.valueOf(textInputEditText.getText())));
+        viewModel.setPhoneNumber(InputValidator.cleanInput(String.valueOf(textInputEditText.getText())));
         int exit = flowCounter + 59;
         flowToggle = exit % 128;
         switch (exit % 2 == 0 ? 24 : 26) {

@@ -1,0 +1,9 @@
+package com.pelrevio.pelrevio.data.network.resource;
+
+public enum ResourceStatus {
+    SUCCESS,
+    ERROR,
+    LOADING,
+    COMPLETE,
+    READY
+}

@@ -1,0 +1,147 @@
+package com.pelrevio.pelrevio.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelrevio.pelrevio.data.model.Plan;
+import com.pelrevio.pelrevio.data.model.UserCreditCard;
+import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
+
+import pbsc.cyclefinder.pelrevio.R;
+
+/**
+ * Binding for the buy-plan confirmation. The card and voucher summaries are included as direct
+ * children of the root (slots 1 and 2) and the credit card is passed on to the card summary; the
+ * plan and the voucher are only stored. Views of the base class that the layout gives no id to
+ * stay null.
+ */
+public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfirmationBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0
+            , new String[] {"card_resume_view", "voucher_resume_view"}
+            , new int[] {1, 2}
+            , new int[] {R.layout.card_resume_view, R.layout.voucher_resume_view});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.closeImageView, 3);
+        sViewsWithIds.put(R.id.payButton, 4);
+        sViewsWithIds.put(R.id.textValuePrice, 5);
+        sViewsWithIds.put(R.id.textValuePriceWithVoucher, 6);
+    }
+    private final View rootLayout;
+    private long mDirtyFlags = -1L;
+
+    public FragmentBuyPlanConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentBuyPlanConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CardResumeViewBinding) bindings[1]
+            , (ImageView) bindings[3]
+            , null
+            , (Button) bindings[4]
+            , null
+            , (TextView) bindings[5]
+            , null
+            , null
+            , null
+            , (TextView) bindings[6]
+            , null
+            , null
+            , (VoucherResumeViewBinding) bindings[2]
+            );
+        this.rootLayout = (View) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        cardResume.invalidateAll();
+        voucherResume.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return cardResume.hasPendingBindings() || voucherResume.hasPendingBindings();
+    }
+
+    @Override
+    public void setCreditCard(UserCreditCard creditCard) {
+        this.creditCard = creditCard;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPlan(Plan plan) {
+        this.plan = plan;
+    }
+
+    @Override
+    public void setVoucher(ValueHolder voucher) {
+        this.voucher = voucher;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setCreditCard((UserCreditCard) variable);
+        }
+        else if (9 == variableId) {
+            setPlan((Plan) variable);
+        }
+        else if (3 == variableId) {
+            setVoucher((ValueHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        UserCreditCard creditCard = this.creditCard;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cardResume.setCard(creditCard);
+        }
+        executeBindingsOn(cardResume);
+        executeBindingsOn(voucherResume);
+    }
+}

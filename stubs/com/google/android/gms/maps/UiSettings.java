@@ -1,0 +1,10 @@
+// Stand-in for Google Maps (play-services-maps is served only as an AndroidX build): a plain map without tiles.
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+    public void setMyLocationButtonEnabled(boolean enabled) {
+    }
+
+    public void setMapToolbarEnabled(boolean enabled) {
+    }
+}
