@@ -1,5 +1,6 @@
 package com.pelrevio.pelrevio.databinding;
 
+import android.content.res.Resources;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -22,14 +23,8 @@ import pbsc.cyclefinder.pelrevio.R;
  */
 public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfirmationBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0
-            , new String[] {"card_resume_view", "voucher_resume_view"}
-            , new int[] {1, 2}
-            , new int[] {R.layout.card_resume_view, R.layout.voucher_resume_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.closeImageView, 3);
         sViewsWithIds.put(R.id.payButton, 4);
@@ -40,7 +35,18 @@ public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfi
     private long mDirtyFlags = -1L;
 
     public FragmentBuyPlanConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes(root.getResources()), sViewsWithIds));
+    }
+
+    /** The two included layouts, named as the resources name them. */
+    private static ViewDataBinding.IncludedLayouts includes(Resources resources) {
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
+        includes.setIncludes(0
+            , new String[] {resources.getResourceEntryName(R.layout.card_resume_view),
+                resources.getResourceEntryName(R.layout.voucher_resume_view)}
+            , new int[] {1, 2}
+            , new int[] {R.layout.card_resume_view, R.layout.voucher_resume_view});
+        return includes;
     }
 
     private FragmentBuyPlanConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -8,7 +8,6 @@ import android.arch.lifecycle.ViewModel;
 
 import com.pelrevio.pelrevio.data.model.Address;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
-import com.pelrevio.pelrevio.data.model.Plan;
 import com.pelrevio.pelrevio.data.model.PlanCategory;
 import com.pelrevio.pelrevio.data.model.Profile;
 import com.pelrevio.pelrevio.data.model.Station;
@@ -51,13 +50,6 @@ public final class PlansViewModel extends ViewModel {
     private final LiveData<List<PlanCategory>> cachedPlanCategories;
 
     private final LiveData<List<PlanCategory>> freshPlanCategories;
-
-    private final MutableLiveData<Plan> selectedPlan = new MutableLiveData<>();
-
-    /** The plan chosen for checkout, observed by the plans screen. */
-    public final MutableLiveData<Plan> getSelectedPlan() {
-        return this.selectedPlan;
-    }
 
     public final LiveData<ValueHolder<Station>> getStationResult() {
         return this.stationResult;

@@ -85,9 +85,13 @@ public final class AddAddressFragment extends FormBaseFragment implements Inject
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_address, container, false);
-        station = argumentOf(Station.class);
-        plan = argumentOf(Plan.class);
-        saveCardRequest = argumentOf(SaveCardRequest.class);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            String[] keys = AddCreditCardFragment.addressArgumentKeys();
+            station = arguments.getParcelable(keys[0]);
+            plan = arguments.getParcelable(keys[1]);
+            saveCardRequest = arguments.getParcelable(keys[2]);
+        }
         return binding.getRoot();
     }
 

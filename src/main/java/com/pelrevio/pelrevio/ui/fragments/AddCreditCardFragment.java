@@ -390,6 +390,11 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
         }
     }
 
+    /** Keys of the station, plan and card request in the bundle that navigateToAddress sends. */
+    static final String[] addressArgumentKeys() {
+        return new String[]{decode(100, '\0', 7).intern(), decode(107, '\u6d8b', 4).intern(), decode(594, '\ud448', 21).intern()};
+    }
+
     /** Arguments of the purchase confirmation for a saved card. */
     static final Bundle confirmationArguments(Station station, Plan plan, UserCreditCard card) {
         return BundleKt.bundleOf(TuplesKt.to(decode(100, '\0', 7).intern(), station),

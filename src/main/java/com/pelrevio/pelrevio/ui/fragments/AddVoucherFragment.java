@@ -41,7 +41,7 @@ public final class AddVoucherFragment extends FormBaseFragment implements Inject
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_voucher, container, false);
-        plan = argumentOf(Plan.class);
+        plan = BuyPlanArguments.fromBundle(getArguments()).getPlan();
         binding.setPlan(plan);
         return binding.getRoot();
     }

@@ -1,6 +1,5 @@
 package com.pelrevio.pelrevio.ui.fragments;
 
-import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
@@ -70,21 +69,5 @@ public class FormBaseFragment extends Fragment {
     protected final void updateFieldError(boolean hasError, TextInputLayout layout, int messageRes) {
         layout.setErrorEnabled(hasError);
         layout.setError(hasError ? getString(messageRes) : null);
-    }
-
-    /** The first argument of the given type, whatever its key. */
-    protected final <T> T argumentOf(Class<T> type) {
-        Bundle arguments = getArguments();
-        if (arguments == null) {
-            return null;
-        }
-        arguments.setClassLoader(type.getClassLoader());
-        for (String key : arguments.keySet()) {
-            Object value = arguments.get(key);
-            if (type.isInstance(value)) {
-                return type.cast(value);
-            }
-        }
-        return null;
     }
 }

@@ -474,7 +474,7 @@ public final class PlansFragment extends Fragment implements Injectable {
             }
          }
       });
-      this.viewModel.getUserPlansStatus().observe(this, new Observer() {
+      this.viewModel.getStationResult().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             this.setStatus((ValueHolder) value);
@@ -486,7 +486,6 @@ public final class PlansFragment extends Fragment implements Injectable {
             }
          }
       });
-      this.viewModel.getUserPlansStatus().observe(this, new PlansFragment$8(this));
    }
 
    private final void setupClickListeners() {
@@ -555,7 +554,7 @@ public final class PlansFragment extends Fragment implements Injectable {
    }
 
    private final void observeSelectedPlan() {
-      this.viewModel.getSelectedPlan().observe(this, new SelectedPlanObserver<>(this));
+      this.viewModel.getUserPlansStatus().observe(this, new PlansFragment$8(this));
    }
 
    private final void openUnlockActivity() {

@@ -67,7 +67,6 @@ public abstract class BaseNetworkBoundResource<ResultType, RequestType> {
                 result.removeSource(apiResponse);
                 result.removeSource(dbSource);
                 if (response instanceof NetworkError) {
-                    cleanup();
                     final String message = ((NetworkError<RequestType>) response).getMessage();
                     result.addSource(dbSource, new Observer<ResultType>() {
                         @Override
@@ -90,6 +89,12 @@ public abstract class BaseNetworkBoundResource<ResultType, RequestType> {
                     });
                 } else {
                     serveStored(response);
+                    appExecutors.getDiskExecutor().execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            cleanup();
+                        }
+                    });
                 }
             }
         });
@@ -105,7 +110,7 @@ public abstract class BaseNetworkBoundResource<ResultType, RequestType> {
         });
     }
 
-    /** Called when the network call failed. */
+    /** Called on the disk executor after a call that succeeded without a body. */
     protected void cleanup() {
     }
 

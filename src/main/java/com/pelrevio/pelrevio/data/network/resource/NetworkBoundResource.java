@@ -59,5 +59,6 @@ public abstract class NetworkBoundResource<ResultType, RequestType> extends Base
     @Override
     protected void cleanup() {
         super.cleanup();
+        saveResult(this.result);
     }
 }

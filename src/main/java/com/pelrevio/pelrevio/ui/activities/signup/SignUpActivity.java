@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.pelrevio.pelrevio.data.network.resource.ResourceStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
-import com.pelrevio.pelrevio.data.network.response.TokenSocialResponse;
 import com.pelrevio.pelrevio.data.repository.AuthRepository;
 import com.pelrevio.pelrevio.databinding.ActivitySignUpBinding;
 import com.pelrevio.pelrevio.di.Injectable;
@@ -64,7 +63,7 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
         signUpViewModel = ViewModelProviders.of(this, viewModelFactory).get(SignUpViewModel.class);
         if (savedInstanceState == null) {
-            signUpViewModel.setSocialResponse(socialResponse(getIntent()));
+            signUpViewModel.setSocialResponse(SignUpNavigation.responseOf(getIntent()));
         }
         ActivityUtils.setLightStatusBar(this);
 
@@ -122,19 +121,6 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
         if (signUpViewModel.getSocialResponse() != null) {
             dataRepository.logout();
         }
-    }
-
-    /** The TokenSocialResponse extra of a Facebook sign-up, whatever key its sender gave it, or null. */
-    private static TokenSocialResponse socialResponse(Intent intent) {
-        Bundle extras = intent.getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                if (extras.get(key) instanceof TokenSocialResponse) {
-                    return (TokenSocialResponse) extras.get(key);
-                }
-            }
-        }
-        return null;
     }
 
     private void open(Class<?> screen, Function1 configure) {

@@ -25,6 +25,11 @@ public final class SignUpNavigation extends Lambda implements Function1 {
 
     final TokenSocialResponse response;
 
+    /** The response that configureIntent put into the intent, read by the same key. */
+    static TokenSocialResponse responseOf(Intent intent) {
+        return intent.getParcelableExtra(decodeString(false, new int[]{}, new byte[]{}).intern());
+    }
+
     @Override
     public Object invoke(Object obj) {
         configureIntent((Intent) obj);
