@@ -25,29 +25,24 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class BaseNetworkBoundResourceTest {
     private final List<String> seen = new ArrayList<>();
-    private final List<String> saved = new ArrayList<>();
     private final MutableLiveData<String> db = new MutableLiveData<>();
     private final MutableLiveData<NetworkResult<String>> call = new MutableLiveData<>();
     private int calls;
-    private ValueHolder<String> last;
 
-    private void observe(final boolean fetch) {
+    private void observe() {
         new BaseNetworkBoundResource<String, String>(null) {
-            @Override protected void saveCallResult(String item) { saved.add(item); }
-            @Override protected boolean shouldFetch(String data) { return fetch; }
+            @Override protected void saveCallResult(String item) { }
+            @Override protected boolean shouldFetch(String data) { return false; }
             @Override protected LiveData<String> loadFromDb() { return db; }
             @Override protected LiveData<NetworkResult<String>> createCall() { calls++; return call; }
-        }.asLiveData().observeForever(holder -> {
-            last = holder;
-            seen.add(holder.getKind() + ":" + holder.getValue());
-        });
+        }.asLiveData().observeForever(holder -> seen.add(holder.getKind() + ":" + holder.getValue()));
         shadowOf(getMainLooper()).idle();
     }
 
     @Test
     public void noFetchServesAndFollowsTheStoredValue() {
         db.setValue("stored");
-        observe(false);
+        observe();
         db.setValue("changed");
         assertEquals(0, calls);
         assertEquals("[SUCCESS:stored, SUCCESS:changed]", seen.toString());
