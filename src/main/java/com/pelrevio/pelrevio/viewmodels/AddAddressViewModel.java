@@ -159,10 +159,6 @@ public final class AddAddressViewModel extends ViewModel {
         this.plan = plan;
     }
 
-    public final void requestPlanPrice(String cpf) {
-        planData.setValue(new Pair<>(plan, cpf));
-    }
-
     public final void setSaveCardRequest(SaveCardRequest saveCardRequest) {
         this.saveCardRequest = saveCardRequest;
     }
@@ -203,7 +199,7 @@ public final class AddAddressViewModel extends ViewModel {
         if (postalCode == null)
             return;
 
-        final Address address = new Address(null, postalCode, null, null, null, null, true);
+        final Address address = new Address(postalCode, null, null, null, null, null, true);
         if (saveCardRequest != null) {
             final SaveCardRequest.Owner owner = saveCardRequest.getOwner();
             if (owner != null) {

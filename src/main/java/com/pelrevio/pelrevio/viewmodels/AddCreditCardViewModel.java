@@ -255,7 +255,7 @@ public final class AddCreditCardViewModel extends ViewModel {
             } else {
                 str = "";
             }
-            address = new Address((String) null, str, (String) null, (String) null, (String) null, (String) null, (Boolean) null);
+            address = new Address(str, (String) null, (String) null, (String) null, (String) null, (String) null, (Boolean) null);
         }
         return new SaveCardRequest.Owner(this.holderName, address);
     }

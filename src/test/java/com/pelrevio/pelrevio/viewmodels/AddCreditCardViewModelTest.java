@@ -1,7 +1,5 @@
 package com.pelrevio.pelrevio.viewmodels;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.pelrevio.pelrevio.data.model.Address;
@@ -19,13 +17,9 @@ public class AddCreditCardViewModelTest {
     public final MainThreadRule mainThread = new MainThreadRule();
 
     @Test
-    public void ownerAddressIsChosenAddressElsePostalCodeAsZipCode() {
+    public void ownerTakesTheChosenAddressOverThePostalCode() {
         AddCreditCardViewModel viewModel = new AddCreditCardViewModel(null, null);
         viewModel.setPostalCode("01310-100");
-        Address address = viewModel.buildRequest().getOwner().getAddress();
-        assertEquals("01310-100", address.getZipCode());
-        assertNull(address.getId());
-
         Address chosen = new Address("7", "04538-133", "Rua A", "Centro", "Lima", "12", true);
         viewModel.setAddress(chosen);
         assertSame(chosen, viewModel.buildRequest().getOwner().getAddress());

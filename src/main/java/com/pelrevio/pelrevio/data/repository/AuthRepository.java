@@ -114,9 +114,9 @@ public class AuthRepository {
                 appExecutors.getMainExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        // Without an access token, the request's email is stored in its place
+                        // Without an access token, the request's access token is stored in its place
                         if (response.getAccessToken()== null || response.getAccessToken().isEmpty())  {
-                            response.setAccessToken(request.getEmail());
+                            response.setAccessToken(request.getAccessToken());
                         }
                         tokenLiveData.setValue(response);
                     }

@@ -104,6 +104,12 @@ public class CreditCardRepository {
 				cache.invalidate(decodeString(true, new int[]{}, new byte[]{}).intern());
 			}
 
+			// A Void call succeeds without a body: the stored cards are dropped all the same
+			@Override
+			protected void cleanup() {
+				saveCallResult(null);
+			}
+
 			// Rebuilds a string from saveCardChars: optional bit unpacking, rotation, reversal and shift
 			private String decodeString(boolean reverse, int[] params, byte[] flags) {
 				int offset = params[0];

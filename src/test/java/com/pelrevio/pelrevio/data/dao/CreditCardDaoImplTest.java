@@ -14,7 +14,7 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 
-/** The card insertion binds each field into the column that getCards() reads back into the same field. */
+/** The card insertion's bind order: one column a field, in the constructor's order. */
 public class CreditCardDaoImplTest {
 
     @Test
@@ -31,7 +31,7 @@ public class CreditCardDaoImplTest {
                     return null;
                 });
 
-        // getCards() builds the card from columns 1..6 in this constructor order (id, number, owner, cvv, brand, expiry)
+        // pins the bind order: columns 1..6 take the constructor's order (id, number, owner, cvv, brand, expiry)
         bind.invoke(adapter, statement, new UserCreditCard("c1", "4242", "Ann", "123", "VISA", null));
 
         assertEquals("{1=c1, 2=4242, 3=Ann, 4=123, 5=VISA, 6=null}", columns.toString());

@@ -4,27 +4,20 @@ package com.pelrevio.pelrevio.data.network.requests;
 public final class SocialSignInRequest {
     private final String provider;
     private final String accessToken;
-    private final String email;
     private final String name;
     private final String birthday;
     private final NumberTypeRequest phone;
     private final String cpf;
     private final String lastName;
 
-    public SocialSignInRequest(String accessToken, String email) {
-        this(null, accessToken, email, null, null, null, null, null);
+    public SocialSignInRequest(String provider, String accessToken) {
+        this(provider, accessToken, null, null, null, null, null);
     }
 
     public SocialSignInRequest(String provider, String accessToken, String name, String birthday,
                                NumberTypeRequest phone, String cpf, String lastName) {
-        this(provider, accessToken, null, name, birthday, phone, cpf, lastName);
-    }
-
-    private SocialSignInRequest(String provider, String accessToken, String email, String name, String birthday,
-                                NumberTypeRequest phone, String cpf, String lastName) {
         this.provider = provider;
         this.accessToken = accessToken;
-        this.email = email;
         this.name = name;
         this.birthday = birthday;
         this.phone = phone;
@@ -34,9 +27,5 @@ public final class SocialSignInRequest {
 
     public final String getAccessToken() {
         return accessToken;
-    }
-
-    public final String getEmail() {
-        return email;
     }
 }
