@@ -3,6 +3,7 @@ package com.pelrevio.pelrevio.databinding;
 import android.content.res.Resources;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,8 +19,8 @@ import pbsc.cyclefinder.pelrevio.R;
 /**
  * Binding for the buy-plan confirmation. The card and voucher summaries are included as direct
  * children of the root (slots 1 and 2) and the credit card is passed on to the card summary; the
- * plan and the voucher are only stored. Views of the base class that the layout gives no id to
- * stay null.
+ * plan's price and currency symbol are shown and the voucher is only stored. Views of the base class
+ * that the layout gives no id to stay null.
  */
 public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfirmationBinding {
 
@@ -30,17 +31,19 @@ public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfi
         sViewsWithIds.put(R.id.payButton, 4);
         sViewsWithIds.put(R.id.textValuePrice, 5);
         sViewsWithIds.put(R.id.textValuePriceWithVoucher, 6);
+        sViewsWithIds.put(R.id.textCurrency, 7);
     }
     private final View rootLayout;
+    private final TextView textCurrency;
     private long mDirtyFlags = -1L;
 
     public FragmentBuyPlanConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes(root.getResources()), sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes(root.getResources()), sViewsWithIds));
     }
 
     /** The two included layouts, named as the resources name them. */
     private static ViewDataBinding.IncludedLayouts includes(Resources resources) {
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         includes.setIncludes(0
             , new String[] {resources.getResourceEntryName(R.layout.card_resume_view),
                 resources.getResourceEntryName(R.layout.voucher_resume_view)}
@@ -67,6 +70,7 @@ public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfi
             );
         this.rootLayout = (View) bindings[0];
         this.rootLayout.setTag(null);
+        this.textCurrency = (TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +78,7 @@ public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         cardResume.invalidateAll();
         voucherResume.invalidateAll();
@@ -104,6 +108,11 @@ public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfi
     @Override
     public void setPlan(Plan plan) {
         this.plan = plan;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -144,8 +153,17 @@ public class FragmentBuyPlanConfirmationBindingImpl extends FragmentBuyPlanConfi
             mDirtyFlags = 0;
         }
         UserCreditCard creditCard = this.creditCard;
-        if ((dirtyFlags & 0x3L) != 0) {
+        Plan plan = this.plan;
+        Plan.Value planValue = null;
+        if ((dirtyFlags & 0x5L) != 0) {
             this.cardResume.setCard(creditCard);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (plan != null) {
+                planValue = plan.getValue();
+            }
+            TextViewBindingAdapter.setText(this.planPriceTextView, planValue != null ? planValue.getPrice() : null);
+            TextViewBindingAdapter.setText(this.textCurrency, planValue != null ? planValue.getSymbol() : null);
         }
         executeBindingsOn(cardResume);
         executeBindingsOn(voucherResume);

@@ -61,6 +61,10 @@ public final class StateFlags {
         }
     }
 
+    public final boolean isVisible() {
+        return this.visible;
+    }
+
     public final void setLocked(boolean z) {
         int i = (mainCounter + 51) % 128;
         shadowCounter = i;
@@ -213,6 +217,10 @@ public final class StateFlags {
         if (i2 % 2 == 0) {
             ((StateFlags) null).baseHashCode();
         }
+    }
+
+    public final boolean isExpanded() {
+        return this.expanded;
     }
 
     public final void setSelected(boolean z) {

@@ -10,6 +10,11 @@ public final class AddAddressFragment$12 implements MaskedTextChangedListener.Va
    AddAddressFragment$12() {
    }
 
+   /** The zip-code mask's format. */
+   static String format() {
+      return decode(13, new int[]{}).intern();
+   }
+
    // Decodes an obfuscated string constant: each int pair is unpacked into a four-char block and decoded in place.
    private static String decode(int length, int[] data) {
       char[] block = new char[4];

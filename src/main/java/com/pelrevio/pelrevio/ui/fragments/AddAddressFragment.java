@@ -6,6 +6,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.TextInputEditText;
+import android.support.design.widget.TextInputLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +24,11 @@ import com.pelrevio.pelrevio.data.network.requests.SaveCardRequest;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.databinding.FragmentAddAddressBinding;
 import com.pelrevio.pelrevio.di.Injectable;
+import com.pelrevio.pelrevio.ui.flags.StateFlags;
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
 import com.pelrevio.pelrevio.utilities.CardBrand;
 import com.pelrevio.pelrevio.viewmodels.AddAddressViewModel;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +131,22 @@ public final class AddAddressFragment extends FormBaseFragment implements Inject
                 }
             }
         });
+        // Each flag is the error of the field whose text feeds the validator that sets it.
+        viewModel.getFormState().observe(this, new Observer<StateFlags>() {
+            @Override
+            public void onChanged(StateFlags state) {
+                updateFieldError(state.isVisible(), layout(R.id.countryTextInputLayout), R.string.required_field_error);
+                updateFieldError(state.isDismissed(), layout(R.id.zipCodeTextInputLayout), R.string.zipcode_input_error);
+                updateFieldError(state.isLoading(), layout(R.id.streetTextInputLayout), R.string.required_field_error);
+                updateFieldError(state.isEnabled(), layout(R.id.numberTextInputLayout), R.string.street_number_input_error);
+                updateFieldError(state.isExpanded(), layout(R.id.addressDetailsTextInputLayout), R.string.required_field_error);
+                updateFieldError(state.isRequired(), layout(R.id.neighborhoodTextInputLayout), R.string.required_field_error);
+                updateFieldError(state.isSelected(), layout(R.id.cityTextInputLayout), R.string.city_input_error);
+                updateFieldError(state.isLocked(), layout(R.id.stateTextInputLayout), R.string.required_field_error);
+            }
+        });
+        field(R.id.zipCodeTextInputEditText).addTextChangedListener(new MaskedTextChangedListener(
+                AddAddressFragment$12.format(), field(R.id.zipCodeTextInputEditText), new AddAddressFragment$12()));
         observeInput(field(R.id.zipCodeTextInputEditText), new AddAddressFragment$6(this));
         observeInput(field(R.id.streetTextInputEditText), new Function1<String, Unit>() {
             @Override
@@ -196,6 +215,10 @@ public final class AddAddressFragment extends FormBaseFragment implements Inject
 
     private TextInputEditText field(int id) {
         return (TextInputEditText) _$_findCachedViewById(id);
+    }
+
+    private TextInputLayout layout(int id) {
+        return (TextInputLayout) _$_findCachedViewById(id);
     }
 
     private void fill(int id, String text) {

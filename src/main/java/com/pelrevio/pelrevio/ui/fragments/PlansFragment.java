@@ -572,6 +572,11 @@ public final class PlansFragment extends Fragment implements Injectable {
       }
    }
 
+   /** Key of the station extra that openUnlockActivity puts into UnlockActivity's intent. */
+   static final String stationExtraKey() {
+      return decryptString(314, '\u0000', 7).intern();
+   }
+
    private final void observeUserData() {
       this.viewModel.getProfile().observe(this, new Observer() {
          @Override

@@ -6,6 +6,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.bumptech.glide.Glide;
 import com.pelrevio.pelrevio.data.TokenStore;
 import com.pelrevio.pelrevio.data.model.Profile;
 import com.pelrevio.pelrevio.data.model.Station;
@@ -21,6 +23,7 @@ import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.databinding.FragmentStationDetailsBinding;
 import com.pelrevio.pelrevio.di.Injectable;
 import com.pelrevio.pelrevio.ui.activities.PreLoginActivity;
+import com.pelrevio.pelrevio.ui.activities.UnlockActivity;
 import com.pelrevio.pelrevio.ui.utils.ImageLoader;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 import com.pelrevio.pelrevio.viewmodels.StationDetailsViewModel;
@@ -40,6 +43,7 @@ public final class StationDetailsFragment extends Fragment implements Injectable
     private StationDetailsViewModel viewModel;
     private FragmentStationDetailsBinding binding;
     private Station station;
+    private Boolean hasActivePlan;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,6 +64,9 @@ public final class StationDetailsFragment extends Fragment implements Injectable
                 if (value != null) {
                     station = value;
                     binding.setStation(value);
+                    int drawable = Boolean.TRUE.equals(value.getFavorite()) ? R.drawable.heart_favorite_filled
+                            : R.drawable.heart_favorite_empty;
+                    Glide.with(requireContext()).load(Integer.valueOf(drawable)).into(binding.favoriteImageView);
                 }
             }
         });
@@ -77,6 +84,12 @@ public final class StationDetailsFragment extends Fragment implements Injectable
                     if (profile != null && profile.getDetails() != null) {
                         ImageLoader.loadImage(binding.profileCircleImageView, profile.getDetails().getImageUrl());
                     }
+                }
+            });
+            viewModel.getHasActivePlan().observe(this, new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean value) {
+                    hasActivePlan = value;
                 }
             });
         }
@@ -109,7 +122,15 @@ public final class StationDetailsFragment extends Fragment implements Injectable
         binding.unlockTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getNavController().navigate(StationDetailsFragmentDirections.toPlans(station));
+                if (!TokenStore.INSTANCE.hasToken()) {
+                    openPreLogin();
+                } else if (Boolean.TRUE.equals(hasActivePlan)) {
+                    Intent intent = new Intent(requireContext(), UnlockActivity.class);
+                    intent.putExtra(PlansFragment.stationExtraKey(), (Parcelable) station);
+                    startActivity(intent);
+                } else {
+                    getNavController().navigate(StationDetailsFragmentDirections.toPlans(station));
+                }
             }
         });
     }

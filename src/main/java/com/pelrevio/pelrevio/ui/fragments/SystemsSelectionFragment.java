@@ -3,6 +3,7 @@ package com.pelrevio.pelrevio.ui.fragments;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -18,6 +19,7 @@ import com.pelrevio.pelrevio.data.model.Profile;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.databinding.FragmentSystemListBinding;
 import com.pelrevio.pelrevio.di.Injectable;
+import com.pelrevio.pelrevio.ui.activities.PreLoginActivity;
 import com.pelrevio.pelrevio.ui.adapters.BikeSystemListAdapter;
 import com.pelrevio.pelrevio.ui.utils.ImageLoader;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
@@ -91,6 +93,8 @@ public final class SystemsSelectionFragment extends Fragment implements Injectab
             public void onClick(View view) {
                 if (TokenStore.INSTANCE.hasToken()) {
                     NavHostFragment.findNavController(SystemsSelectionFragment.this).navigate(SystemsSelectionDirections.toProfileFragment());
+                } else {
+                    startActivity(new Intent(requireContext(), PreLoginActivity.class));
                 }
             }
         });
