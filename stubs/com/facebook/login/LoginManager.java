@@ -3,6 +3,7 @@
 package com.facebook.login;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -22,6 +23,12 @@ public final class LoginManager {
     }
 
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+        if (callback != null) {
+            callback.onCancel();
+        }
+    }
+
+    public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
         if (callback != null) {
             callback.onCancel();
         }

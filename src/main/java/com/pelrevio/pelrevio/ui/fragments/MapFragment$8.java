@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelrevio.pelrevio.data.model.Profile;
 
-final class MapFragment$8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MapFragment$8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static int lastStateIndex = 0;
     private static int nextStateIndex = 1;
     private static char[] keyChars = new char[]{};
@@ -47,6 +47,11 @@ final class MapFragment$8 extends kotlin.jvm.internal.Lambda implements kotlin.j
         intent.addFlags(268468224);
         int i2 = lastStateIndex + 81;
         nextStateIndex = i2 % 128;
+    }
+
+    /** The profile that configureIntent put into the intent, read by the same key. */
+    public static Profile profileOf(Intent intent) {
+        return intent.getParcelableExtra(decodeString(false, new int[0], new byte[0]).intern());
     }
 
     private static String decodeString(boolean reverse, int[] params, byte[] flags) {

@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.pelrevio.pelrevio.AppResources;
-import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
+import com.pelrevio.pelrevio.data.model.Profile;
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
 import com.pelrevio.pelrevio.ui.utils.NoSwipeViewPager;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ final class SignUpActivity$5 implements View.OnClickListener {
         } else {
           int j = callIndex + 1;
           nextIndex = j % 128;
-          ValueHolder profile;
+          Profile profile;
           if (j % 2 == 0) {
             profile = SignUpActivity.getProfile(activity);
             // Dereferences null if ever reached.
@@ -53,7 +53,7 @@ final class SignUpActivity$5 implements View.OnClickListener {
             profile = SignUpActivity.getProfile(activity);
           }
           if (profile != null) {
-            SignUpActivity.getSignUpViewModel(activity).requestEmailVerification();
+            SignUpActivity.getSignUpViewModel(activity).requestPhoneCode();
           } else {
             SignUpActivity.getSignUpViewModel(activity).requestEmailVerification();
           }

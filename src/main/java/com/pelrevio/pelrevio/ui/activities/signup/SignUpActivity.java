@@ -11,12 +11,14 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.pelrevio.pelrevio.data.model.Profile;
 import com.pelrevio.pelrevio.data.network.resource.ResourceStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.data.repository.AuthRepository;
 import com.pelrevio.pelrevio.databinding.ActivitySignUpBinding;
 import com.pelrevio.pelrevio.di.Injectable;
 import com.pelrevio.pelrevio.ui.activities.MainActivity;
+import com.pelrevio.pelrevio.ui.fragments.MapFragment$8;
 import com.pelrevio.pelrevio.ui.fragments.signup.SignUpFirstStepFragment;
 import com.pelrevio.pelrevio.ui.fragments.signup.SignUpSecondStepFragment;
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
@@ -172,9 +174,9 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
         activity.submit();
     }
 
-    /** The result of the email check, once one was asked for. */
-    public static final ValueHolder<?> getProfile(SignUpActivity activity) {
-        return activity.signUpViewModel.getEmailVerifyResult().getValue();
+    /** The incomplete profile that MapFragment hands on, read by its key; null for a new user. */
+    public static final Profile getProfile(SignUpActivity activity) {
+        return MapFragment$8.profileOf(activity.getIntent());
     }
 
     public static final void showPageFromActivity(SignUpActivity activity, Integer page) {

@@ -16,6 +16,9 @@ import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.databinding.FragmentSignUpSecondStepBinding;
 import com.pelrevio.pelrevio.ui.activities.LoginActivity;
 import com.pelrevio.pelrevio.ui.activities.TermsOfUseActivity;
+import com.pelrevio.pelrevio.ui.activities.signup.SignUpActivity;
+import com.pelrevio.pelrevio.ui.flags.ToggleState;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -65,27 +68,31 @@ public final class SignUpSecondStepFragment extends SignUpStepsBaseFragment {
             @Override
             public void onChanged(ValueHolder<String> result) {
                 binding.setStatus(result);
+                if (result != null) {
+                    switch (StatusSwitchMaps.$SwitchMap$com$pelrevio$pelrevio$data$network$model$Status$[result.getKind().ordinal()]) {
+                        case 1:
+                        case 2:
+                            getViewModel().setLoading(false);
+                    }
+                }
             }
         });
+        getViewModel().getFormState().observe(this, new Observer<ToggleState>() {
+            @Override
+            public void onChanged(ToggleState state) {
+                updateFieldError(state.isChecked(), binding.nameLayout, R.string.name_input_error);
+                updateFieldError(state.isDirty(), binding.genderLayout, R.string.gender_input_error);
+                updateFieldError(state.isVisible(), binding.birthdayLayout, R.string.birthday_error);
+                updateFieldError(state.isEnabled(), binding.phoneLayout, R.string.phone_input_error);
+            }
+        });
+        binding.setProfile(SignUpActivity.getProfile((SignUpActivity) requireActivity()));
         field(R.id.nameTextInputEditText).addTextChangedListener(new SignUpSecondStepFragment$5(this));
         field(R.id.transitCardTextInputEditText).addTextChangedListener(new SignUpSecondStepFragment$7(this));
-        final SignUpSecondStepFragment$9 phoneListener = new SignUpSecondStepFragment$9(this);
-        observeInput(field(R.id.phoneTextInputEditText), new Function1<String, Unit>() {
-            @Override
-            public Unit invoke(String phone) {
-                phoneListener.onTextChanged(false, phone);
-                return Unit.INSTANCE;
-            }
-        });
-        final SignUpSecondStepFragment$21 birthdayListener = new SignUpSecondStepFragment$21(this);
-        observeInput(field(R.id.birthdayTextInputEditText), new Function1<String, Unit>() {
-            @Override
-            public Unit invoke(String birthday) {
-                String digits = birthday.replaceAll("\\D", "");
-                birthdayListener.onTextChanged(digits.length() == 8, digits);
-                return Unit.INSTANCE;
-            }
-        });
+        field(R.id.phoneTextInputEditText).addTextChangedListener(new MaskedTextChangedListener(getString(R.string.phone_mask),
+                field(R.id.phoneTextInputEditText), new SignUpSecondStepFragment$9(this)));
+        field(R.id.birthdayTextInputEditText).addTextChangedListener(new MaskedTextChangedListener(getString(R.string.birthday_mask),
+                field(R.id.birthdayTextInputEditText), new SignUpSecondStepFragment$21(this)));
         observeInput(field(R.id.identityTextInputEditText), new Function1<String, Unit>() {
             @Override
             public Unit invoke(String identity) {
@@ -100,6 +107,15 @@ public final class SignUpSecondStepFragment extends SignUpStepsBaseFragment {
                         getSecondGenderLabel(SignUpSecondStepFragment.this), getOtherGenderLabel(SignUpSecondStepFragment.this));
                 new MaterialDialog.Builder(requireContext()).items(options)
                         .itemsCallback(new SignUpSecondStepFragment$17(SignUpSecondStepFragment.this, options)).show();
+            }
+        });
+        _$_findCachedViewById(R.id.documentTypeOverlayView).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                List<String> options = Arrays.asList(getString(R.string.identity_card), getString(R.string.passport),
+                        getString(R.string.driving_licence), getString(R.string.residence_permit), getString(R.string.other));
+                new MaterialDialog.Builder(requireContext()).items(options).itemsCallback(new SignUpSecondStepFragment$22(options,
+                        options.get(0), options.get(1), options.get(2), options.get(3), options.get(4), SignUpSecondStepFragment.this)).show();
             }
         });
         ((CheckBox) _$_findCachedViewById(R.id.termsOfUseCheckbox)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
