@@ -130,6 +130,11 @@ public class SignUpStepsBaseFragment extends FormBaseFragment implements Injecta
         return this.signUpViewModel.getSignUpResult() != null;
     }
 
+    /** A mask format of the steps' fields: a hidden string like the others of this class. */
+    static String maskFormat(int length) {
+        return decode(length, new int[]{}).intern();
+    }
+
     // Decodes an obfuscated string literal, two ints per four-char block
     private static String decode(int length, int[] encoded) {
         char[] block = new char[4];
