@@ -31,7 +31,7 @@ public final class NavController {
         this.containerId = containerId;
     }
 
-    /** Reads the graph and shows its start destination. */
+    /** Reads the graph and shows its start destination, unless a back stack was restored. */
     public void setGraph(int graphResId) {
         XmlResourceParser parser = context.getResources().getXml(graphResId);
         try {
@@ -114,9 +114,25 @@ public final class NavController {
         if (!backStack.isEmpty()) {
             transaction.detach(backStack.get(backStack.size() - 1));
         }
-        transaction.add(containerId, fragment).commit();
+        transaction.add(containerId, fragment, String.valueOf(backStack.size())).commit();
         backStackIds.add(destinationId);
         backStack.add(fragment);
+    }
+
+    /** The destination ids of the back stack, for the host's saved state. */
+    public ArrayList<Integer> saveBackStack() {
+        return new ArrayList<>(backStackIds);
+    }
+
+    /** Takes back the entries whose fragments (tagged with their index) the fragment manager restored, shown or detached. */
+    public void restoreBackStack(ArrayList<Integer> ids) {
+        for (int i = 0; i < ids.size(); i++) {
+            Fragment fragment = fragmentManager.findFragmentByTag(String.valueOf(i));
+            if (fragment != null && (fragment.isAdded() || fragment.isDetached())) {
+                backStackIds.add(ids.get(i));
+                backStack.add(fragment);
+            }
+        }
     }
 
     public boolean popBackStack() {

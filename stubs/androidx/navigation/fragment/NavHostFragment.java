@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 
 public class NavHostFragment extends Fragment {
     private static final String KEY_GRAPH_ID = "android-support-nav:fragment:graphId";
+    private static final String KEY_BACK_STACK = "android-support-nav:fragment:backStack";
     private static final int CONTAINER_ID = 0x7f7f0001;
     private NavController navController;
 
@@ -41,10 +42,19 @@ public class NavHostFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         navController = new NavController(requireContext(), getChildFragmentManager(), CONTAINER_ID);
+        if (savedInstanceState != null) {
+            navController.restoreBackStack(savedInstanceState.getIntegerArrayList(KEY_BACK_STACK));
+        }
         Bundle args = getArguments();
         if (args != null && args.getInt(KEY_GRAPH_ID) != 0) {
             navController.setGraph(args.getInt(KEY_GRAPH_ID));
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntegerArrayList(KEY_BACK_STACK, navController.saveBackStack());
     }
 
     @Override
