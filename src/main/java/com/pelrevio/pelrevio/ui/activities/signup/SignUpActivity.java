@@ -114,6 +114,17 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
         };
         signUpViewModel.getPhoneCheckResult().observe(this, signUpObserver);
         signUpViewModel.getSocialSignUpResult().observe(this, signUpObserver);
+        signUpViewModel.getPhoneCodeResult().observe(this, signUpObserver);
+        signUpViewModel.getPhoneVerifyResult().observe(this, new Observer() {
+            @Override
+            public void onChanged(Object data) {
+                ValueHolder result = (ValueHolder) data;
+                binding.setSignUpViewModel(result);
+                if (result != null && result.getKind() == ResourceStatus.SUCCESS && Boolean.TRUE.equals(result.getValue())) {
+                    signUpViewModel.submitSignUp();
+                }
+            }
+        });
     }
 
     /** Leaving a Facebook sign-up ends the session of its first login, as SignUpDisclaimerActivity does. */
@@ -131,7 +142,7 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
         startActivity(intent);
     }
 
-    /** The first step goes on to the second; the second signs up whoever is old enough. */
+    /** The first step goes on to the second; the second checks the document of whoever is old enough, then signs up. */
     private void submit() {
         if (binding.viewPager.getCurrentItem() == 0) {
             signUpViewModel.getCurrentStep().setValue(1);
@@ -140,7 +151,7 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
         } else if (signUpViewModel.getAge() < 18) {
             open(SignUpUnderAgeActivity.class, SignUpActivity$7.INSTANCE);
         } else {
-            signUpViewModel.submitSignUp();
+            signUpViewModel.requestPhoneVerification();
         }
     }
 
