@@ -66,7 +66,7 @@ public class MapsFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + getActionId();
             return result;
         }
@@ -105,7 +105,7 @@ public class MapsFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + getActionId();
             return result;
         }
@@ -274,7 +274,7 @@ public class MapsFragmentDirections {
 
         @Override
         public int hashCode() {
-            int result = super.hashCode() * 31;
+            int result = 31;
             int stationHash;
             if (this.station != null) {
                 int next = seedB + 27;
@@ -286,8 +286,7 @@ public class MapsFragmentDirections {
             } else {
                 stationHash = 0;
             }
-            // With a super hash of 1, a station hash of 2 and action id A, this gives (2 + 1 * 31)
-            // * 31 + A = 1023 + A.
+            // With a station hash of 2 and action id A, this gives (2 + 31) * 31 + A = 1023 + A.
             int hash = (stationHash + result) * 31 + getActionId();
             int next = seedB + 85;
             seedA = next % 128;
