@@ -46,7 +46,7 @@ public class PlanArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode() * 31;
+        int result = 31;
         int planHash = 0;
         if (this.plan != null) {
             planHash = this.plan.hashCode();

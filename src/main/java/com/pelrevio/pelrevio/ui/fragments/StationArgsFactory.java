@@ -136,7 +136,7 @@ public class StationArgsFactory {
             int i1 = offset + 81;
             counter = i1 % 128;
             if (i1 % 2 != 0) {}
-            int baseValue = super.hashCode() * 31;
+            int baseValue = 31;
             switch (station != null ? 0 : 1) {
                 case 1:
                     break;

@@ -105,7 +105,7 @@ public class StationPlanArgs {
     public int hashCode() {
         int b1;
         int b2 = 0;
-        int hashCode = super.hashCode() * 31;
+        int hashCode = 31;
         if (station != null) {
             int l7 = rotatingCursor + 55;
             rotatingIndex = l7 % 128;

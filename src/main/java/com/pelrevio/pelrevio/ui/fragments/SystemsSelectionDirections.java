@@ -28,7 +28,7 @@ public class SystemsSelectionDirections {
 
         @Override
         public int hashCode() {
-            return super.hashCode() * 31 + getActionId();
+            return 31 + getActionId();
         }
 
         @Override
