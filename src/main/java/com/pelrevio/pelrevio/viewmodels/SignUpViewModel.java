@@ -59,7 +59,7 @@ public final class SignUpViewModel extends ViewModel {
     private String birthDate;
     private String displayName;
     private String password;
-    private String firstName;
+    private String email;
     private String cpf;
     private String documentNumber;
     private final LiveData<ValueHolder<String>> phoneCheckResult;
@@ -105,7 +105,7 @@ public final class SignUpViewModel extends ViewModel {
         birthDate = "";
         displayName = "";
         password = "";
-        firstName = "";
+        email = "";
         cpf = "";
         documentNumber = "";
         phoneCheckResult = Transformations.switchMap(signUpTrigger,
@@ -228,9 +228,9 @@ public final class SignUpViewModel extends ViewModel {
         updatePasswordFormState();
     }
 
-    public final void setFirstName(String value) {
-        firstName = value;
-        updateFirstNameFormState();
+    public final void setEmail(String value) {
+        email = value;
+        updateEmailFormState();
     }
 
     public final void setCpf(String value) {
@@ -268,7 +268,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     // Field errors: phone enabled, birthDate visible, displayName checked, password selected,
-    // firstName focused, cpf pressed, document dirty.
+    // email focused, cpf pressed, document dirty.
     public final MutableLiveData<ToggleState> getFormState() {
         if (formState.getValue() == null) {
             formState.setValue(new ToggleState(true, true, true, true, true, false, true));
@@ -322,7 +322,7 @@ public final class SignUpViewModel extends ViewModel {
         ToggleState toggleState = getFormState().getValue();
         if (toggleState.isAvailable()) {
             signUpTrigger.setValue(new RegistrationRequest(new NumberTypeRequest(phoneNumber, countryCode), birthDate,
-                    displayName, password, firstName, getDocumentNumber(), cpf, lastName));
+                    displayName, password, email, getDocumentNumber(), cpf, lastName));
         }
     }
 
@@ -345,7 +345,7 @@ public final class SignUpViewModel extends ViewModel {
         updateFormState();
         if (!getFormState().getValue().isFocused()) {
             if (!getFormState().getValue().isSelected()) {
-                emailVerifyTrigger.setValue(new LoginRequest2(firstName, password));
+                emailVerifyTrigger.setValue(new LoginRequest2(email, password));
             }
         }
     }
@@ -363,7 +363,7 @@ public final class SignUpViewModel extends ViewModel {
     private final void updateFormState() {
         updatePhoneFormState();
         updateBirthDateFormState();
-        updateFirstNameFormState();
+        updateEmailFormState();
         updateDisplayNameFormState();
         updatePasswordFormState();
         updateDocumentFormState();
@@ -411,9 +411,9 @@ public final class SignUpViewModel extends ViewModel {
         getFormState().setValue(toggleState);
     }
 
-    private final void updateFirstNameFormState() {
+    private final void updateEmailFormState() {
         ToggleState toggleState = getFormState().getValue();
-        toggleState.setFocused(!InputValidator.isEmail(firstName));
+        toggleState.setFocused(!InputValidator.isEmail(email));
         getFormState().setValue(toggleState);
     }
 

@@ -74,7 +74,7 @@ public final class SignUpFirstStepFragment extends SignUpStepsBaseFragment {
         observeInput((TextInputEditText) _$_findCachedViewById(R.id.emailTextInputEditText), new Function1<String, Unit>() {
             @Override
             public Unit invoke(String email) {
-                getViewModel().setFirstName(email);
+                getViewModel().setEmail(email);
                 return Unit.INSTANCE;
             }
         });
