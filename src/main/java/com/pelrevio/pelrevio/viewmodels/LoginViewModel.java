@@ -72,7 +72,7 @@ public final class LoginViewModel extends ViewModel {
         userResult = Transformations.switchMap(emailInput, new Function<String, LiveData<ValueHolder<MessageResponse>>>() {
             @Override
             public LiveData<ValueHolder<MessageResponse>> apply(final String email) {
-                return email == null ? EmptyLiveData.FACTORY.create() : getRepository().fetchUser(email);
+                return email == null ? EmptyLiveData.FACTORY.create() : getRepository().recoverPassword(email);
             }
         });
 

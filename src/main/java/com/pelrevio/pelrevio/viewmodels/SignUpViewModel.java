@@ -113,7 +113,7 @@ public final class SignUpViewModel extends ViewModel {
             @Override
             public LiveData<ValueHolder<String>> apply(RegistrationRequest request) {
                 return request == null ? EmptyLiveData.FACTORY.<ValueHolder<String>>create()
-                        : getNetworkRepository().fetchString(request);
+                        : getNetworkRepository().signUp(request);
             }
         });
         socialSignUpResult = Transformations.switchMap(socialSignUpTrigger,
@@ -121,7 +121,7 @@ public final class SignUpViewModel extends ViewModel {
             @Override
             public LiveData<ValueHolder<TokenSocialResponse>> apply(SocialSignInRequest request) {
                 return request == null ? EmptyLiveData.FACTORY.<ValueHolder<TokenSocialResponse>>create()
-                        : getAuthRepository().requestToken(request);
+                        : getAuthRepository().socialSignIn(request);
             }
         });
         phoneVerifyResult = Transformations.switchMap(phoneVerifyTrigger,
@@ -129,7 +129,7 @@ public final class SignUpViewModel extends ViewModel {
             @Override
             public LiveData<ValueHolder<Boolean>> apply(RegistrationRequest2 request) {
                 return request == null ? EmptyLiveData.FACTORY.<ValueHolder<Boolean>>create()
-                        : getNetworkRepository().fetchFlag(request);
+                        : getNetworkRepository().validateCpf(request);
             }
         });
         emailVerifyResult = Transformations.switchMap(emailVerifyTrigger,
@@ -137,7 +137,7 @@ public final class SignUpViewModel extends ViewModel {
             @Override
             public LiveData<ValueHolder<ValidationResponse>> apply(LoginRequest2 request) {
                 return request == null ? EmptyLiveData.FACTORY.<ValueHolder<ValidationResponse>>create()
-                        : getNetworkRepository().fetchResponse(request);
+                        : getNetworkRepository().validateEmail(request);
             }
         });
         formState = new MutableLiveData<>();
@@ -146,7 +146,7 @@ public final class SignUpViewModel extends ViewModel {
             @Override
             public LiveData<ValueHolder<Void>> apply(UserInfo request) {
                 return request == null ? EmptyLiveData.FACTORY.<ValueHolder<Void>>create()
-                        : getProfileRepository().sendRequest(request);
+                        : getProfileRepository().saveDocuments(request);
             }
         });
         initFieldErrors();

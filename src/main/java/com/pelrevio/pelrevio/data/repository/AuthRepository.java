@@ -88,7 +88,7 @@ public class AuthRepository {
         }.asLiveData();
     }
 
-    public LiveData<ValueHolder<MessageResponse>> fetchUser(@NotNull final String email) {
+    public LiveData<ValueHolder<MessageResponse>> recoverPassword(@NotNull final String email) {
         return new NetworkBoundResource<MessageResponse, MessageResponse>(appExecutors) {
             @Override
             protected MessageResponse fetchRemote(@NotNull MessageResponse request) {
@@ -103,11 +103,11 @@ public class AuthRepository {
         }.asLiveData();
     }
 
-    public LiveData<ValueHolder<TokenSocialResponse>> socialLogin(@NotNull final String token, @NotNull final String email) {
-        return requestToken(new SocialSignInRequest(token,email));
+    public LiveData<ValueHolder<TokenSocialResponse>> socialLogin(@NotNull final String provider, @NotNull final String accessToken) {
+        return socialSignIn(new SocialSignInRequest(provider, accessToken));
     }
 
-    public LiveData<ValueHolder<TokenSocialResponse>> requestToken(@NotNull final SocialSignInRequest request) {
+    public LiveData<ValueHolder<TokenSocialResponse>> socialSignIn(@NotNull final SocialSignInRequest request) {
         return new NetworkBoundResource<TokenSocialResponse, TokenSocialResponse>(appExecutors) {
             @Override
             protected TokenSocialResponse fetchRemote(@NotNull final TokenSocialResponse response) {

@@ -49,17 +49,17 @@ public class NetworkRepository {
     return config;
   }
 
-  public LiveData<ValueHolder<String>> fetchString(RegistrationRequest request) {
+  public LiveData<ValueHolder<String>> signUp(RegistrationRequest request) {
     return new CacheStringLoader(this, request, executor).asLiveData();
   }
 
-  public LiveData<ValueHolder<Boolean>> fetchFlag(RegistrationRequest2 request) {
+  public LiveData<ValueHolder<Boolean>> validateCpf(RegistrationRequest2 request) {
     // Cache key made of the request's fields
     String key = request.getName() + request.getCpf() + request.getBirthday();
     return new FlagLoader(this, key, request, executor).asLiveData();
   }
 
-  public LiveData<ValueHolder<ValidationResponse>> fetchResponse(LoginRequest2 request) {
+  public LiveData<ValueHolder<ValidationResponse>> validateEmail(LoginRequest2 request) {
     return new ResponseLoader(this, request, executor).asLiveData();
   }
 }

@@ -52,7 +52,7 @@ public class ProfileRepository {
         longLivedCache.invalidate(decode(0, '\0', 6).intern());
     }
 
-    public LiveData<ValueHolder<Void>> sendRequest(UserInfo request) {
+    public LiveData<ValueHolder<Void>> saveDocuments(UserInfo request) {
         Intrinsics.checkParameterIsNotNull(request, decode(6, '\u3b1d', 26).intern());
 
         return new SendRequestResource(this, request, executors).asLiveData();
