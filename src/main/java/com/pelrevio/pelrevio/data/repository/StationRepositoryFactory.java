@@ -1,48 +1,40 @@
 package com.pelrevio.pelrevio.data.repository;
 
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.StationDao;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
-import com.pelrevio.pelrevio.utilities.PreferenceStore;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class StationRepositoryFactory implements Factory<BikeSystemRepository> {
-    private final Provider<ApiService> apiServiceProvider;
-    private final Provider<BikeSystemDao2> bikeSystemDaoProvider;
-    private final Provider<AppExecutors> appExecutorsProvider;
-    private final Provider<PreferenceStore> preferenceStoreProvider;
+public final class StationRepositoryFactory implements Factory<StationRepository> {
+  private final Provider<ApiService> networkProvider;
 
-    public StationRepositoryFactory(Provider<ApiService> apiServiceProvider, Provider<BikeSystemDao2> bikeSystemDaoProvider,
-                                    Provider<AppExecutors> appExecutorsProvider, Provider<PreferenceStore> preferenceStoreProvider) {
-        this.apiServiceProvider = apiServiceProvider;
-        this.bikeSystemDaoProvider = bikeSystemDaoProvider;
-        this.appExecutorsProvider = appExecutorsProvider;
-        this.preferenceStoreProvider = preferenceStoreProvider;
-    }
+  private final Provider<StationDao> stationDaoProvider;
 
-    @Override
-    public BikeSystemRepository get() {
-        return createStationRepository();
-    }
+  private final Provider<AppExecutors> utilsProvider;
 
-    public BikeSystemRepository createStationRepository() {
-        return newInstance(apiServiceProvider, bikeSystemDaoProvider, appExecutorsProvider, preferenceStoreProvider);
-    }
+  public StationRepositoryFactory(Provider<ApiService> networkProvider, Provider<StationDao> stationDaoProvider,
+      Provider<AppExecutors> utilsProvider) {
+    this.networkProvider = networkProvider;
+    this.stationDaoProvider = stationDaoProvider;
+    this.utilsProvider = utilsProvider;
+  }
 
-    public static BikeSystemRepository newInstance(Provider<ApiService> apiServiceProvider,
-                                                   Provider<BikeSystemDao2> bikeSystemDaoProvider,
-                                                   Provider<AppExecutors> appExecutorsProvider,
-                                                   Provider<PreferenceStore> preferenceStoreProvider) {
-        return new BikeSystemRepository(apiServiceProvider.get(), bikeSystemDaoProvider.get(),
-                appExecutorsProvider.get(), preferenceStoreProvider.get());
-    }
+  @Override
+  public StationRepository get() {
+    return provideService(networkProvider, stationDaoProvider, utilsProvider);
+  }
 
-    public static StationRepositoryFactory create(Provider<ApiService> apiServiceProvider, Provider<BikeSystemDao2> bikeSystemDaoProvider,
-                                                  Provider<AppExecutors> appExecutorsProvider,
-                                                  Provider<PreferenceStore> preferenceStoreProvider) {
-        return new StationRepositoryFactory(apiServiceProvider, bikeSystemDaoProvider, appExecutorsProvider, preferenceStoreProvider);
-    }
+  public static StationRepositoryFactory create(Provider<ApiService> networkProvider,
+      Provider<StationDao> stationDaoProvider, Provider<AppExecutors> utilsProvider) {
+    return new StationRepositoryFactory(networkProvider, stationDaoProvider, utilsProvider);
+  }
+
+  public static StationRepository provideService(Provider<ApiService> networkProvider,
+      Provider<StationDao> stationDaoProvider, Provider<AppExecutors> utilsProvider) {
+    return new StationRepository(networkProvider.get(), stationDaoProvider.get(),
+        utilsProvider.get());
+  }
 }

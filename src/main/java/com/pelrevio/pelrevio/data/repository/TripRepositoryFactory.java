@@ -1,53 +1,36 @@
 package com.pelrevio.pelrevio.data.repository;
 
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
-import com.pelrevio.pelrevio.data.dao.CountryDao;
-import com.pelrevio.pelrevio.data.dao.CountryStateDao;
+import com.pelrevio.pelrevio.data.dao.TripDao;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
-import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
-public final class TripRepositoryFactory implements Factory<LocationRepository> {
-    private final Provider<ApiService> apiServiceProvider;
-    private final Provider<CountryDao> countryDaoProvider;
-    private final Provider<AddressDao2> addressDaoProvider;
-    private final Provider<CountryStateDao> countryStateDaoProvider;
-    private final Provider<AppExecutors> appExecutorsProvider;
-
-    public TripRepositoryFactory(Provider<ApiService> apiServiceProvider, Provider<CountryDao> countryDaoProvider,
-                                 Provider<AddressDao2> addressDaoProvider, Provider<CountryStateDao> countryStateDaoProvider,
-                                 Provider<AppExecutors> appExecutorsProvider) {
-        this.apiServiceProvider = apiServiceProvider;
-        this.countryDaoProvider = countryDaoProvider;
-        this.addressDaoProvider = addressDaoProvider;
-        this.countryStateDaoProvider = countryStateDaoProvider;
-        this.appExecutorsProvider = appExecutorsProvider;
-    }
+public final class TripRepositoryFactory implements dagger.internal.Factory {
+    private final Provider<ApiService> apiProvider;
+    private final Provider<TripDao> repoProvider;
+    private final Provider<AppExecutors> utilsProvider;
 
     @Override
-    public LocationRepository get() {
-        return createTripRepository();
+    public Object get() {
+        return createInstance();
     }
 
-    public LocationRepository createTripRepository() {
-        return newInstance(apiServiceProvider, countryDaoProvider, addressDaoProvider, countryStateDaoProvider, appExecutorsProvider);
+    public TripRepositoryFactory(Provider<ApiService> provider, Provider<TripDao> provider2, Provider<AppExecutors> provider3) {
+        this.apiProvider = provider;
+        this.repoProvider = provider2;
+        this.utilsProvider = provider3;
     }
 
-    public static LocationRepository newInstance(Provider<ApiService> apiServiceProvider,
-                                                 Provider<CountryDao> countryDaoProvider,
-                                                 Provider<AddressDao2> addressDaoProvider,
-                                                 Provider<CountryStateDao> countryStateDaoProvider,
-                                                 Provider<AppExecutors> appExecutorsProvider) {
-        return new LocationRepository(apiServiceProvider.get(), countryDaoProvider.get(), addressDaoProvider.get(),
-                countryStateDaoProvider.get(), appExecutorsProvider.get());
+    public TripRepository createInstance() {
+        return newInstance(this.apiProvider, this.repoProvider, this.utilsProvider);
     }
 
-    public static TripRepositoryFactory create(Provider<ApiService> apiServiceProvider, Provider<CountryDao> countryDaoProvider,
-                                               Provider<AddressDao2> addressDaoProvider, Provider<CountryStateDao> countryStateDaoProvider,
-                                               Provider<AppExecutors> appExecutorsProvider) {
-        return new TripRepositoryFactory(apiServiceProvider, countryDaoProvider, addressDaoProvider, countryStateDaoProvider, appExecutorsProvider);
+    public static TripRepository newInstance(Provider<ApiService> provider, Provider<TripDao> provider2, Provider<AppExecutors> provider3) {
+        return new TripRepository(provider.get(), provider2.get(), provider3.get());
+    }
+
+    public static TripRepositoryFactory create(Provider<ApiService> provider, Provider<TripDao> provider2, Provider<AppExecutors> provider3) {
+        return new TripRepositoryFactory(provider, provider2, provider3);
     }
 }

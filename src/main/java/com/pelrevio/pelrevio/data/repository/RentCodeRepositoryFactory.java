@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ModelFactory implements Factory<RentCodeRepository> {
+public final class RentCodeRepositoryFactory implements Factory<RentCodeRepository> {
   private final Provider<ApiService> networkProvider;
 
   private final Provider<AppExecutors> utilsProvider;
 
-  public ModelFactory(Provider<ApiService> networkProvider,
+  public RentCodeRepositoryFactory(Provider<ApiService> networkProvider,
       Provider<AppExecutors> utilsProvider) {
     this.networkProvider = networkProvider;
     this.utilsProvider = utilsProvider;
@@ -23,9 +23,9 @@ public final class ModelFactory implements Factory<RentCodeRepository> {
     return provideModel(networkProvider, utilsProvider);
   }
 
-  public static ModelFactory create(Provider<ApiService> networkProvider,
+  public static RentCodeRepositoryFactory create(Provider<ApiService> networkProvider,
       Provider<AppExecutors> utilsProvider) {
-    return new ModelFactory(networkProvider, utilsProvider);
+    return new RentCodeRepositoryFactory(networkProvider, utilsProvider);
   }
 
   public static RentCodeRepository provideModel(Provider<ApiService> networkProvider,

@@ -6,7 +6,7 @@ import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import javax.inject.Provider;
 
-public final class PushRegistrationFactory implements dagger.internal.Factory {
+public final class SettingsRepositoryFactory implements dagger.internal.Factory {
     private final Provider<ApiService> apiProvider;
     private final Provider<AppExecutors> utilsProvider;
     private final Provider<SettingsDataSource> dataProvider;
@@ -16,7 +16,7 @@ public final class PushRegistrationFactory implements dagger.internal.Factory {
         return createInstance();
     }
 
-    public PushRegistrationFactory(Provider<ApiService> provider, Provider<AppExecutors> provider2, Provider<SettingsDataSource> provider3) {
+    public SettingsRepositoryFactory(Provider<ApiService> provider, Provider<AppExecutors> provider2, Provider<SettingsDataSource> provider3) {
         this.apiProvider = provider;
         this.utilsProvider = provider2;
         this.dataProvider = provider3;
@@ -30,7 +30,7 @@ public final class PushRegistrationFactory implements dagger.internal.Factory {
         return new SettingsRepository(provider.get(), provider2.get(), provider3.get());
     }
 
-    public static PushRegistrationFactory create(Provider<ApiService> provider, Provider<AppExecutors> provider2, Provider<SettingsDataSource> provider3) {
-        return new PushRegistrationFactory(provider, provider2, provider3);
+    public static SettingsRepositoryFactory create(Provider<ApiService> provider, Provider<AppExecutors> provider2, Provider<SettingsDataSource> provider3) {
+        return new SettingsRepositoryFactory(provider, provider2, provider3);
     }
 }

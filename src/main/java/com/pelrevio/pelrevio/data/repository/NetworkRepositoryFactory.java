@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UserRepositoryFactory implements Factory<NetworkRepository> {
+public final class NetworkRepositoryFactory implements Factory<NetworkRepository> {
   private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<AppExecutors> appExecutorsProvider;
@@ -17,7 +17,7 @@ public final class UserRepositoryFactory implements Factory<NetworkRepository> {
 
   private final Provider<PushTokenManager> pushTokenManagerProvider;
 
-  public UserRepositoryFactory(Provider<ApiService> apiServiceProvider,
+  public NetworkRepositoryFactory(Provider<ApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<PushTokenManager> pushTokenManagerProvider) {
@@ -43,10 +43,10 @@ public final class UserRepositoryFactory implements Factory<NetworkRepository> {
     return new NetworkRepository(apiServiceProvider.get(), appExecutorsProvider.get(), preferenceStoreProvider.get(), pushTokenManagerProvider.get());
   }
 
-  public static UserRepositoryFactory create(Provider<ApiService> apiServiceProvider,
+  public static NetworkRepositoryFactory create(Provider<ApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<PushTokenManager> pushTokenManagerProvider) {
-    return new UserRepositoryFactory(apiServiceProvider, appExecutorsProvider, preferenceStoreProvider, pushTokenManagerProvider);
+    return new NetworkRepositoryFactory(apiServiceProvider, appExecutorsProvider, preferenceStoreProvider, pushTokenManagerProvider);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory2 implements Factory<ProfileRepository> {
+public final class ProfileRepositoryFactory implements Factory<ProfileRepository> {
   private final Provider<ApiService> networkProvider;
 
   private final Provider<ProfileDao> dataProvider;
@@ -18,7 +18,7 @@ public final class RepositoryFactory2 implements Factory<ProfileRepository> {
 
   private final Provider<AppExecutors> utilsProvider;
 
-  public RepositoryFactory2(Provider<ApiService> networkProvider,
+  public ProfileRepositoryFactory(Provider<ApiService> networkProvider,
       Provider<ProfileDao> dataProvider, Provider<UserPlansStatusDao> localProvider,
       Provider<AppExecutors> utilsProvider) {
     this.networkProvider = networkProvider;
@@ -32,10 +32,10 @@ public final class RepositoryFactory2 implements Factory<ProfileRepository> {
     return provideRepository(networkProvider, dataProvider, localProvider, utilsProvider);
   }
 
-  public static RepositoryFactory2 create(Provider<ApiService> networkProvider,
+  public static ProfileRepositoryFactory create(Provider<ApiService> networkProvider,
       Provider<ProfileDao> dataProvider, Provider<UserPlansStatusDao> localProvider,
       Provider<AppExecutors> utilsProvider) {
-    return new RepositoryFactory2(networkProvider, dataProvider, localProvider, utilsProvider);
+    return new ProfileRepositoryFactory(networkProvider, dataProvider, localProvider, utilsProvider);
   }
 
   public static ProfileRepository provideRepository(Provider<ApiService> networkProvider,

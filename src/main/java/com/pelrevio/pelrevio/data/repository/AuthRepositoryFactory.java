@@ -7,7 +7,7 @@ import com.pelrevio.pelrevio.utilities.PreferenceStore;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory implements dagger.internal.Factory {
+public final class AuthRepositoryFactory implements dagger.internal.Factory {
     private final Provider<ApiService> apiProvider;
     private final Provider<AppExecutors> utilsProvider;
     private final Provider<PreferenceStore> sessionProvider;
@@ -19,7 +19,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
         return createInstance();
     }
 
-    public RepositoryFactory(Provider<ApiService> provider, Provider<AppExecutors> provider2, Provider<PreferenceStore> provider3, Provider<AppDatabase> provider4, Provider<PushTokenManager> provider5) {
+    public AuthRepositoryFactory(Provider<ApiService> provider, Provider<AppExecutors> provider2, Provider<PreferenceStore> provider3, Provider<AppDatabase> provider4, Provider<PushTokenManager> provider5) {
         this.apiProvider = provider;
         this.utilsProvider = provider2;
         this.sessionProvider = provider3;
@@ -35,7 +35,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
         return new AuthRepository(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get());
     }
 
-    public static RepositoryFactory create(Provider<ApiService> provider, Provider<AppExecutors> provider2, Provider<PreferenceStore> provider3, Provider<AppDatabase> provider4, Provider<PushTokenManager> provider5) {
-        return new RepositoryFactory(provider, provider2, provider3, provider4, provider5);
+    public static AuthRepositoryFactory create(Provider<ApiService> provider, Provider<AppExecutors> provider2, Provider<PreferenceStore> provider3, Provider<AppDatabase> provider4, Provider<PushTokenManager> provider5) {
+        return new AuthRepositoryFactory(provider, provider2, provider3, provider4, provider5);
     }
 }
