@@ -10,10 +10,10 @@ import com.google.gson.GsonBuilder;
 import com.securepreferences.SecurePreferences;
 import com.strings.cipher.PairCipher;
 import com.pelrevio.pelrevio.data.database.AppDatabase;
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao;
 import com.pelrevio.pelrevio.data.dao.CountryDao;
 import com.pelrevio.pelrevio.data.dao.CountryStateDao;
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
+import com.pelrevio.pelrevio.data.dao.AddressDao;
 import com.pelrevio.pelrevio.data.dao.PlanDao;
 import com.pelrevio.pelrevio.data.dao.ProfileDao;
 import com.pelrevio.pelrevio.data.dao.SettingsDataSource;
@@ -72,10 +72,10 @@ public final class AppModule {
     }
 
     @Singleton
-    public final BikeSystemDao2 provideBikeSystemDao(AppDatabase appDatabase) {
+    public final BikeSystemDao provideBikeSystemDao(AppDatabase appDatabase) {
         int step = flowIndex + 81;
         flowCounter = step % 128;
-        BikeSystemDao2 bikeSystemDao;
+        BikeSystemDao bikeSystemDao;
         switch (step % 2 != 0 ? 33 : 13) {
             case 13:
                 bikeSystemDao = appDatabase.bikeSystemDao();
@@ -238,10 +238,10 @@ public final class AppModule {
     }
 
     @Singleton
-    public final AddressDao2 provideAddressDao(AppDatabase appDatabase) {
+    public final AddressDao provideAddressDao(AppDatabase appDatabase) {
         int step = flowIndex + 11;
         flowCounter = step % 128;
-        AddressDao2 addressDao;
+        AddressDao addressDao;
         switch (step % 2 != 0 ? 14 : 28) {
             case 28:
                 addressDao = appDatabase.addressDao();

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.di;
 
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
+import com.pelrevio.pelrevio.data.dao.AddressDao;
 import com.pelrevio.pelrevio.data.database.AppDatabase;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class AppModule_ProvideAddressDaoFactory implements Factory {
   public Object get() {
     int i = sequenceB + 95;
     sequenceA = i % 128;
-    AddressDao2 dao = provideAddressDao();
+    AddressDao dao = provideAddressDao();
     if (i % 2 == 0) {
       // Deliberately throws.
       int unused = 18 / 0;
@@ -50,10 +50,10 @@ public final class AppModule_ProvideAddressDaoFactory implements Factory {
     return dao;
   }
 
-  public AddressDao2 provideAddressDao() {
+  public AddressDao provideAddressDao() {
     int i = sequenceB + 77;
     sequenceA = i % 128;
-    AddressDao2 dao = provideAddressDao(module, provider);
+    AddressDao dao = provideAddressDao(module, provider);
     if (i % 2 == 0) {
       int length = ((Object[]) null).length;
     }
@@ -65,10 +65,10 @@ public final class AppModule_ProvideAddressDaoFactory implements Factory {
     return dao;
   }
 
-  public static AddressDao2 provideAddressDao(AppModule module, Provider<AppDatabase> provider) {
+  public static AddressDao provideAddressDao(AppModule module, Provider<AppDatabase> provider) {
     int i = sequenceB + 77;
     sequenceA = i % 128;
-    AddressDao2 dao = proxyProvideAddressDao(module, provider.get());
+    AddressDao dao = proxyProvideAddressDao(module, provider.get());
     if (i % 2 == 0) {
       ((Object) null).hashCode();
     }
@@ -86,7 +86,7 @@ public final class AppModule_ProvideAddressDaoFactory implements Factory {
     return factory;
   }
 
-  public static AddressDao2 proxyProvideAddressDao(AppModule instance, AppDatabase database) {
+  public static AddressDao proxyProvideAddressDao(AppModule instance, AppDatabase database) {
     int i = sequenceB + 105;
     sequenceA = i % 128;
     if (i % 2 != 0) {

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.di;
 
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao;
 import com.pelrevio.pelrevio.data.database.AppDatabase;
 
 import dagger.internal.Factory;
@@ -30,28 +30,28 @@ public final class AppModule_ProvideBikeBikeSystemDaoFactory implements Factory 
   public Object get() {
     int i = sequenceA + 35;
     sequenceB = i % 128;
-    BikeSystemDao2 dao = provideBikeBikeSystemDao();
+    BikeSystemDao dao = provideBikeBikeSystemDao();
     if (i % 2 == 0) {
       int length = ((Object[]) null).length;
     }
     return dao;
   }
 
-  public BikeSystemDao2 provideBikeBikeSystemDao() {
+  public BikeSystemDao provideBikeBikeSystemDao() {
     int i = sequenceB + 55;
     sequenceA = i % 128;
-    BikeSystemDao2 dao = provideBikeBikeSystemDao(module, provider);
+    BikeSystemDao dao = provideBikeBikeSystemDao(module, provider);
     if (i % 2 != 0) {
       int length = ((Object[]) null).length;
     }
     return dao;
   }
 
-  public static BikeSystemDao2 provideBikeBikeSystemDao(AppModule module,
+  public static BikeSystemDao provideBikeBikeSystemDao(AppModule module,
       Provider<AppDatabase> provider) {
     int i = sequenceA + 15;
     sequenceB = i % 128;
-    BikeSystemDao2 dao = proxyProvideBikeBikeSystemDao(module, provider.get());
+    BikeSystemDao dao = proxyProvideBikeBikeSystemDao(module, provider.get());
     int i2 = sequenceB + 1;
     sequenceA = i2 % 128;
     if (i2 % 2 != 0) {
@@ -69,11 +69,11 @@ public final class AppModule_ProvideBikeBikeSystemDaoFactory implements Factory 
     return factory;
   }
 
-  public static BikeSystemDao2 proxyProvideBikeBikeSystemDao(AppModule instance,
+  public static BikeSystemDao proxyProvideBikeBikeSystemDao(AppModule instance,
       AppDatabase database) {
     int i = sequenceA + 67;
     sequenceB = i % 128;
-    BikeSystemDao2 dao = Preconditions.checkNotNull(instance.provideBikeSystemDao(database),
+    BikeSystemDao dao = Preconditions.checkNotNull(instance.provideBikeSystemDao(database),
         decryptString(new char[]{}).intern());
     if (i % 2 == 0) {
       int length = ((Object[]) null).length;

@@ -10,8 +10,8 @@ import android.support.v4.app.Fragment;
 
 import com.pelrevio.pelrevio.AppFieldInjector;
 import com.pelrevio.pelrevio.PelrevioApp;
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.AddressDao;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao;
 import com.pelrevio.pelrevio.data.dao.CountryDao;
 import com.pelrevio.pelrevio.data.dao.CountryStateDao;
 import com.pelrevio.pelrevio.data.dao.PlanDao;
@@ -227,14 +227,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.applicationProvider = InstanceFactory.create(builder.application);
         this.provideApiServiceProvider = DoubleCheck.provider(AppModule_GetPelrevioServicesInstanceFactory.create(appModule, applicationProvider));
         this.provideDbProvider = DoubleCheck.provider(AppModule_ProvideDbFactory.create(appModule, applicationProvider));
-        Provider<BikeSystemDao2> bikeSystemDaoProvider = DoubleCheck.provider(AppModule_ProvideBikeBikeSystemDaoFactory.create(appModule, provideDbProvider));
+        Provider<BikeSystemDao> bikeSystemDaoProvider = DoubleCheck.provider(AppModule_ProvideBikeBikeSystemDaoFactory.create(appModule, provideDbProvider));
         Provider<PlanDao> planDaoProvider = DoubleCheck.provider(AppModule_ProvidePlanDaoFactory.create(appModule, provideDbProvider));
         Provider<TripDao> tripDaoProvider = DoubleCheck.provider(AppModule_ProvideTripsDaoFactory.create(appModule, provideDbProvider));
         Provider<UserCreditCardDao> userCreditCardDaoProvider = DoubleCheck.provider(AppModule_ProvideUserCreditCardDaoFactory.create(appModule, provideDbProvider));
         Provider<UserPlansStatusDao> userPlansStatusDaoProvider = DoubleCheck.provider(AppModule_ProvideUserPlansStatusDaoFactory.create(appModule, provideDbProvider));
         Provider<CountryDao> countryDaoProvider = DoubleCheck.provider(AppModule_ProvideCountryDaoFactory.create(appModule, provideDbProvider));
         Provider<ProfileDao> profileDaoProvider = DoubleCheck.provider(AppModule_ProvideProfileDaoFactory.create(appModule, provideDbProvider));
-        Provider<AddressDao2> addressDaoProvider = DoubleCheck.provider(AppModule_ProvideAddressDaoFactory.create(appModule, provideDbProvider));
+        Provider<AddressDao> addressDaoProvider = DoubleCheck.provider(AppModule_ProvideAddressDaoFactory.create(appModule, provideDbProvider));
         Provider<StationDao> stationDaoProvider = DoubleCheck.provider(AppModule_ProvideStationDaoFactory.create(appModule, provideDbProvider));
         Provider<CountryStateDao> countryStateDaoProvider = DoubleCheck.provider(AppModule_ProvideStateDaoFactory.create(appModule, provideDbProvider));
         Provider<SettingsDataSource> settingsDataSourceProvider = DoubleCheck.provider(AppModule_ProvideSettingsDaoFactory.create(appModule, provideDbProvider));

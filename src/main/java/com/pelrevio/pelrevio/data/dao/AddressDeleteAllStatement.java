@@ -8,9 +8,9 @@ class AddressDeleteAllStatement extends SharedSQLiteStatement {
   private static boolean useCharInput = true;
   private static int decodeKey = 29;
 
-  private final AddressDao dao;
+  private final AddressDaoImpl dao;
 
-  AddressDeleteAllStatement(AddressDao dao, android.arch.persistence.room.RoomDatabase database) {
+  AddressDeleteAllStatement(AddressDaoImpl dao, android.arch.persistence.room.RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

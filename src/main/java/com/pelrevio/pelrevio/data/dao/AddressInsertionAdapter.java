@@ -12,9 +12,9 @@ class AddressInsertionAdapter extends EntityInsertionAdapter {
   private static char thirdKey = '\u847e';
   private static char secondKey = '\u4639';
 
-  private final AddressDao dao;
+  private final AddressDaoImpl dao;
 
-  AddressInsertionAdapter(AddressDao dao, android.arch.persistence.room.RoomDatabase database) {
+  AddressInsertionAdapter(AddressDaoImpl dao, android.arch.persistence.room.RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

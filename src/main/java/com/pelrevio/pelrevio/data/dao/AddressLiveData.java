@@ -16,10 +16,10 @@ class AddressLiveData extends ComputableLiveData {
   private static int decodeKey = 273;
 
   private android.arch.persistence.room.InvalidationTracker.Observer _observer;
-  private final AddressDao dao;
+  private final AddressDaoImpl dao;
   private final RoomSQLiteQuery query;
 
-  AddressLiveData(AddressDao dao, RoomSQLiteQuery query) {
+  AddressLiveData(AddressDaoImpl dao, RoomSQLiteQuery query) {
     super();
     this.dao = dao;
     this.query = query;

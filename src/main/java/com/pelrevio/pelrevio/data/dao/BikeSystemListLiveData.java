@@ -13,11 +13,11 @@ class BikeSystemListLiveData extends android.arch.lifecycle.ComputableLiveData {
     private static final long XOR_KEY = 4202299302503527070L;
 
     final RoomSQLiteQuery query;
-    final BikeSystemDao dao;
+    final BikeSystemDaoImpl dao;
 
     private android.arch.persistence.room.InvalidationTracker.Observer observer;
 
-    BikeSystemListLiveData(BikeSystemDao dao, RoomSQLiteQuery query) {
+    BikeSystemListLiveData(BikeSystemDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -16,10 +16,10 @@ class CategoryQueryLiveData extends ComputableLiveData<List<PlanCategory>> {
     private static boolean useChars = true;
     private static int charBase = 273;
     final RoomSQLiteQuery query;
-    final TripDaoImpl2 dao;
+    final PlanDaoImpl dao;
     private InvalidationTracker.Observer observer;
 
-    CategoryQueryLiveData(TripDaoImpl2 dao, RoomSQLiteQuery query) {
+    CategoryQueryLiveData(PlanDaoImpl dao, RoomSQLiteQuery query) {
         super();
         this.dao = dao;
         this.query = query;

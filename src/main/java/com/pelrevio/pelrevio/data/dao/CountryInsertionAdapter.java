@@ -66,12 +66,12 @@ class CountryInsertionAdapter extends EntityInsertionAdapter {
         return string;
     }
 
-    CountryInsertionAdapter(CountryDao2 countryDao2, RoomDatabase database) {
+    CountryInsertionAdapter(CountryDaoImpl countryDao, RoomDatabase database) {
         super(database);
-        this.parent = countryDao2;
+        this.parent = countryDao;
     }
 
-    private final CountryDao2 parent;
+    private final CountryDaoImpl parent;
 
     @Override
     public String createQuery() {

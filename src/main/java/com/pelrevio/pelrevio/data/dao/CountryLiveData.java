@@ -46,11 +46,11 @@ class CountryLiveData extends ComputableLiveData {
     }
 
     private final RoomSQLiteQuery query;
-    final CountryDao2 parent;
+    final CountryDaoImpl parent;
 
     private InvalidationTracker.Observer observer;
 
-    CountryLiveData(CountryDao2 countryDao, RoomSQLiteQuery query) {
+    CountryLiveData(CountryDaoImpl countryDao, RoomSQLiteQuery query) {
         super();
         this.parent = countryDao;
         this.query = query;

@@ -12,9 +12,9 @@ class CountryStateInsertionAdapter extends EntityInsertionAdapter<CountryState> 
     private static int useForwardTable = 0;
     private static char charTable = '\u2082';
 
-    final UserDaoImpl outer;
+    final CountryStateDaoImpl outer;
 
-    CountryStateInsertionAdapter(UserDaoImpl outer, RoomDatabase database) {
+    CountryStateInsertionAdapter(CountryStateDaoImpl outer, RoomDatabase database) {
         super(database);
         this.outer = outer;
     }

@@ -9,9 +9,9 @@ import com.pelrevio.pelrevio.data.model.Plan;
 
 class PlanInsertionAdapter extends EntityInsertionAdapter {
     private static long key = 6899232901827392410L;
-    final TripDaoImpl2 dao;
+    final PlanDaoImpl dao;
 
-    PlanInsertionAdapter(TripDaoImpl2 dao, RoomDatabase db) {
+    PlanInsertionAdapter(PlanDaoImpl dao, RoomDatabase db) {
         super(db);
         this.dao = dao;
     }

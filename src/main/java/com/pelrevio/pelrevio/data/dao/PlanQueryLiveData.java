@@ -14,11 +14,11 @@ class PlanQueryLiveData extends ComputableLiveData<List<Plan>> {
     private static char[] encodedChars = {};
     private static long key = -7566378725851746607L;
     final RoomSQLiteQuery query;
-    final TripDaoImpl2 dao;
+    final PlanDaoImpl dao;
 
     private InvalidationTracker.Observer observer;
 
-    PlanQueryLiveData(TripDaoImpl2 dao, RoomSQLiteQuery query) {
+    PlanQueryLiveData(PlanDaoImpl dao, RoomSQLiteQuery query) {
         super();
         this.dao = dao;
         this.query = query;

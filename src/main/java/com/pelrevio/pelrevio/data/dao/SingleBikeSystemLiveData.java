@@ -10,11 +10,11 @@ class SingleBikeSystemLiveData extends android.arch.lifecycle.ComputableLiveData
     private static final long XOR_KEY = -9130316712687996040L;
 
     final RoomSQLiteQuery query;
-    final BikeSystemDao dao;
+    final BikeSystemDaoImpl dao;
 
     private android.arch.persistence.room.InvalidationTracker.Observer observer;
 
-    SingleBikeSystemLiveData(final BikeSystemDao dao, final RoomSQLiteQuery query) {
+    SingleBikeSystemLiveData(final BikeSystemDaoImpl dao, final RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

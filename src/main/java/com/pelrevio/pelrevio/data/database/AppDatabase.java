@@ -4,8 +4,8 @@ import android.arch.persistence.room.Room;
 import android.arch.persistence.room.RoomDatabase;
 import android.content.Context;
 
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.AddressDao;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao;
 import com.pelrevio.pelrevio.data.dao.CountryDao;
 import com.pelrevio.pelrevio.data.dao.CountryStateDao;
 import com.pelrevio.pelrevio.data.dao.PlanDao;
@@ -92,9 +92,9 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract TripDao tripDao();
     public abstract CountryStateDao countryStateDao();
     public abstract PlanDao planDao();
-    public abstract BikeSystemDao2 bikeSystemDao();
+    public abstract BikeSystemDao bikeSystemDao();
     public abstract StationDao stationDao();
     public abstract SettingsDataSource settingsDataSource();
     public abstract UserCreditCardDao userCreditCardDao();
-    public abstract AddressDao2 addressDao();
+    public abstract AddressDao addressDao();
 }

@@ -2,9 +2,9 @@ package com.pelrevio.pelrevio.data.database;
 
 import android.os.Build;
 
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao;
 import com.pelrevio.pelrevio.data.dao.CountryDao;
-import com.pelrevio.pelrevio.data.dao.CountryDao2;
+import com.pelrevio.pelrevio.data.dao.CountryDaoImpl;
 import com.pelrevio.pelrevio.data.dao.CountryStateDao;
 import com.pelrevio.pelrevio.data.dao.CreditCardDaoImpl;
 import com.pelrevio.pelrevio.data.dao.PlanDao;
@@ -13,16 +13,16 @@ import com.pelrevio.pelrevio.data.dao.ProfileDaoImpl;
 import com.pelrevio.pelrevio.data.dao.SettingsDataSource;
 import com.pelrevio.pelrevio.data.dao.SettingsDataSourceImpl;
 import com.pelrevio.pelrevio.data.dao.StationDao;
-import com.pelrevio.pelrevio.data.dao.StationDao2;
+import com.pelrevio.pelrevio.data.dao.StationDaoImpl;
 import com.pelrevio.pelrevio.data.dao.TripDao;
 import com.pelrevio.pelrevio.data.dao.TripDaoImpl;
-import com.pelrevio.pelrevio.data.dao.TripDaoImpl2;
+import com.pelrevio.pelrevio.data.dao.PlanDaoImpl;
 import com.pelrevio.pelrevio.data.dao.UserCreditCardDao;
-import com.pelrevio.pelrevio.data.dao.UserDaoImpl;
+import com.pelrevio.pelrevio.data.dao.CountryStateDaoImpl;
 import com.pelrevio.pelrevio.data.dao.UserPlansStatusDao;
 import com.pelrevio.pelrevio.data.dao.UserPlansStatusDaoImpl;
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao;
+import com.pelrevio.pelrevio.data.dao.AddressDao;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDaoImpl;
 
 import java.util.List;
 
@@ -41,11 +41,11 @@ public class AppDatabase_Impl extends AppDatabase {
 
   private volatile TripDao tripDao;
 
-  private volatile BikeSystemDao2 bikeSystemDao;
+  private volatile BikeSystemDao bikeSystemDao;
 
   private volatile UserPlansStatusDao userPlansStatusDao;
 
-  private volatile AddressDao2 addressDao;
+  private volatile AddressDao addressDao;
 
   private volatile SettingsDataSource settingsDataSource;
 
@@ -413,7 +413,7 @@ public class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(stationDao == null) {
-          stationDao = new StationDao2(this);
+          stationDao = new StationDaoImpl(this);
         }
         return stationDao;
       }
@@ -427,7 +427,7 @@ public class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(planDao == null) {
-          planDao = new TripDaoImpl2(this);
+          planDao = new PlanDaoImpl(this);
         }
         return planDao;
       }
@@ -455,7 +455,7 @@ public class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(countryDao == null) {
-          countryDao = new CountryDao2(this);
+          countryDao = new CountryDaoImpl(this);
         }
         return countryDao;
       }
@@ -469,7 +469,7 @@ public class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(countryStateDao == null) {
-          countryStateDao = new UserDaoImpl(this);
+          countryStateDao = new CountryStateDaoImpl(this);
         }
         return countryStateDao;
       }
@@ -505,13 +505,13 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public BikeSystemDao2 bikeSystemDao() {
+  public BikeSystemDao bikeSystemDao() {
     if (bikeSystemDao != null) {
       return bikeSystemDao;
     } else {
       synchronized(this) {
         if(bikeSystemDao == null) {
-          bikeSystemDao = new BikeSystemDao(this);
+          bikeSystemDao = new BikeSystemDaoImpl(this);
         }
         return bikeSystemDao;
       }
@@ -533,13 +533,13 @@ public class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AddressDao2 addressDao() {
+  public AddressDao addressDao() {
     if (addressDao != null) {
       return addressDao;
     } else {
       synchronized(this) {
         if(addressDao == null) {
-          addressDao = new com.pelrevio.pelrevio.data.dao.AddressDao(this);
+          addressDao = new com.pelrevio.pelrevio.data.dao.AddressDaoImpl(this);
         }
         return addressDao;
       }

@@ -3,7 +3,7 @@ package com.pelrevio.pelrevio.data.repository;
 import android.arch.lifecycle.LiveData;
 
 import com.strings.decoder.PairCipher;
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
+import com.pelrevio.pelrevio.data.dao.AddressDao;
 import com.pelrevio.pelrevio.data.model.Address;
 import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
@@ -35,7 +35,7 @@ public final class AddressListResource extends BaseNetworkBoundResource {
     protected void saveAddresses(List<Address> addresses) {
         outer.getAddressDao().insert(addresses);
 
-        AddressDao2 dao = outer.getAddressDao();
+        AddressDao dao = outer.getAddressDao();
         Iterable<Address> iterable = addresses;
         Collection<String> ids = new ArrayList<>(addresses.size());
 

@@ -4,7 +4,7 @@ import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Transformations;
 
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
@@ -29,7 +29,7 @@ public class BikeSystemRepository {
     private static final long DECODE_KEY = 1246873132009806806L;
 
     final ApiService api;
-    final BikeSystemDao2 localStore;
+    final BikeSystemDao localStore;
     final AppExecutors executor;
     private final PreferenceStore preferences;
     final TimedKeyCache<String> cache; // time-to-live cache
@@ -38,7 +38,7 @@ public class BikeSystemRepository {
 
     @Inject
     public BikeSystemRepository(ApiService apiService,
-                                BikeSystemDao2 bikeSystemDao,
+                                BikeSystemDao bikeSystemDao,
                                 AppExecutors appExecutor,
                                 PreferenceStore preferenceStore) {
         api = apiService;

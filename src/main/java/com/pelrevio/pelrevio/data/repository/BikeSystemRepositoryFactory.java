@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.repository;
 
-import com.pelrevio.pelrevio.data.dao.BikeSystemDao2;
+import com.pelrevio.pelrevio.data.dao.BikeSystemDao;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 import com.pelrevio.pelrevio.utilities.PreferenceStore;
@@ -11,11 +11,11 @@ import javax.inject.Provider;
 
 public final class BikeSystemRepositoryFactory implements Factory<BikeSystemRepository> {
     private final Provider<ApiService> apiServiceProvider;
-    private final Provider<BikeSystemDao2> bikeSystemDaoProvider;
+    private final Provider<BikeSystemDao> bikeSystemDaoProvider;
     private final Provider<AppExecutors> appExecutorsProvider;
     private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public BikeSystemRepositoryFactory(Provider<ApiService> apiServiceProvider, Provider<BikeSystemDao2> bikeSystemDaoProvider,
+    public BikeSystemRepositoryFactory(Provider<ApiService> apiServiceProvider, Provider<BikeSystemDao> bikeSystemDaoProvider,
                                     Provider<AppExecutors> appExecutorsProvider, Provider<PreferenceStore> preferenceStoreProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.bikeSystemDaoProvider = bikeSystemDaoProvider;
@@ -33,14 +33,14 @@ public final class BikeSystemRepositoryFactory implements Factory<BikeSystemRepo
     }
 
     public static BikeSystemRepository newInstance(Provider<ApiService> apiServiceProvider,
-                                                   Provider<BikeSystemDao2> bikeSystemDaoProvider,
+                                                   Provider<BikeSystemDao> bikeSystemDaoProvider,
                                                    Provider<AppExecutors> appExecutorsProvider,
                                                    Provider<PreferenceStore> preferenceStoreProvider) {
         return new BikeSystemRepository(apiServiceProvider.get(), bikeSystemDaoProvider.get(),
                 appExecutorsProvider.get(), preferenceStoreProvider.get());
     }
 
-    public static BikeSystemRepositoryFactory create(Provider<ApiService> apiServiceProvider, Provider<BikeSystemDao2> bikeSystemDaoProvider,
+    public static BikeSystemRepositoryFactory create(Provider<ApiService> apiServiceProvider, Provider<BikeSystemDao> bikeSystemDaoProvider,
                                                   Provider<AppExecutors> appExecutorsProvider,
                                                   Provider<PreferenceStore> preferenceStoreProvider) {
         return new BikeSystemRepositoryFactory(apiServiceProvider, bikeSystemDaoProvider, appExecutorsProvider, preferenceStoreProvider);

@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.data.repository;
 
 import android.arch.lifecycle.LiveData;
 
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
+import com.pelrevio.pelrevio.data.dao.AddressDao;
 import com.pelrevio.pelrevio.data.dao.CountryDao;
 import com.pelrevio.pelrevio.data.dao.CountryStateDao;
 import com.pelrevio.pelrevio.data.model.Address;
@@ -26,14 +26,14 @@ import javax.inject.Singleton;
 public class LocationRepository {
     private final ApiService api;
     private final CountryDao countryDao;
-    private final AddressDao2 addressDao;
+    private final AddressDao addressDao;
     private final CountryStateDao countryStateDao;
     private final AppExecutors executor;
     private final TimedKeyCache<Integer> countryIdCache;
     private final TimedKeyCache<String> addressCache;
 
     @Inject
-    public LocationRepository(ApiService api, CountryDao countryDao, AddressDao2 addressDao,
+    public LocationRepository(ApiService api, CountryDao countryDao, AddressDao addressDao,
                               CountryStateDao countryStateDao, AppExecutors executor) {
         this.api = api;
         this.countryDao = countryDao;
@@ -52,7 +52,7 @@ public class LocationRepository {
         return this.countryDao;
     }
 
-    public AddressDao2 getAddressDao() {
+    public AddressDao getAddressDao() {
         return this.addressDao;
     }
 

@@ -1,6 +1,6 @@
 package com.pelrevio.pelrevio.data.repository;
 
-import com.pelrevio.pelrevio.data.dao.AddressDao2;
+import com.pelrevio.pelrevio.data.dao.AddressDao;
 import com.pelrevio.pelrevio.data.dao.CountryDao;
 import com.pelrevio.pelrevio.data.dao.CountryStateDao;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class LocationRepositoryFactory implements Factory<LocationRepository> {
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<CountryDao> countryDaoProvider;
-    private final Provider<AddressDao2> addressDaoProvider;
+    private final Provider<AddressDao> addressDaoProvider;
     private final Provider<CountryStateDao> countryStateDaoProvider;
     private final Provider<AppExecutors> appExecutorsProvider;
 
     public LocationRepositoryFactory(Provider<ApiService> apiServiceProvider, Provider<CountryDao> countryDaoProvider,
-                                 Provider<AddressDao2> addressDaoProvider, Provider<CountryStateDao> countryStateDaoProvider,
+                                 Provider<AddressDao> addressDaoProvider, Provider<CountryStateDao> countryStateDaoProvider,
                                  Provider<AppExecutors> appExecutorsProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.countryDaoProvider = countryDaoProvider;
@@ -38,7 +38,7 @@ public final class LocationRepositoryFactory implements Factory<LocationReposito
 
     public static LocationRepository newInstance(Provider<ApiService> apiServiceProvider,
                                                  Provider<CountryDao> countryDaoProvider,
-                                                 Provider<AddressDao2> addressDaoProvider,
+                                                 Provider<AddressDao> addressDaoProvider,
                                                  Provider<CountryStateDao> countryStateDaoProvider,
                                                  Provider<AppExecutors> appExecutorsProvider) {
         return new LocationRepository(apiServiceProvider.get(), countryDaoProvider.get(), addressDaoProvider.get(),
@@ -46,7 +46,7 @@ public final class LocationRepositoryFactory implements Factory<LocationReposito
     }
 
     public static LocationRepositoryFactory create(Provider<ApiService> apiServiceProvider, Provider<CountryDao> countryDaoProvider,
-                                               Provider<AddressDao2> addressDaoProvider, Provider<CountryStateDao> countryStateDaoProvider,
+                                               Provider<AddressDao> addressDaoProvider, Provider<CountryStateDao> countryStateDaoProvider,
                                                Provider<AppExecutors> appExecutorsProvider) {
         return new LocationRepositoryFactory(apiServiceProvider, countryDaoProvider, addressDaoProvider, countryStateDaoProvider, appExecutorsProvider);
     }

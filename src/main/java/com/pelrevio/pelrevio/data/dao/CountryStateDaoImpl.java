@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Room database DAO implementation
  */
-public class UserDaoImpl implements CountryStateDao {
+public class CountryStateDaoImpl implements CountryStateDao {
     private static long decodeKey = 5589280818260942397L;
     private static short[] shortTable;
     private static int lengthOffset = 99;
@@ -28,7 +28,7 @@ public class UserDaoImpl implements CountryStateDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<CountryState> insertionAdapter;
 
-    public UserDaoImpl(RoomDatabase database) {
+    public CountryStateDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new CountryStateInsertionAdapter(this, database);
     }

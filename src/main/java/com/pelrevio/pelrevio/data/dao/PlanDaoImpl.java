@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public class TripDaoImpl2 implements PlanDao {
+public class PlanDaoImpl implements PlanDao {
     private static char[] encodedChars = {};
     final RoomDatabase db;
     private final EntityInsertionAdapter categoryInsert;
     private final EntityInsertionAdapter planInsert;
 
-    public TripDaoImpl2(RoomDatabase database) {
+    public PlanDaoImpl(RoomDatabase database) {
         this.db = database;
         this.categoryInsert = new EntityInsertionAdapter(database) {
             private static char[] queryChars = {};
@@ -128,9 +128,9 @@ public class TripDaoImpl2 implements PlanDao {
                             invalidate();
                         }
                     };
-                    TripDaoImpl2.this.db.getInvalidationTracker().addObserver(this.tracker);
+                    PlanDaoImpl.this.db.getInvalidationTracker().addObserver(this.tracker);
                 }
-                Cursor _cursor = TripDaoImpl2.this.db.query(sql);
+                Cursor _cursor = PlanDaoImpl.this.db.query(sql);
                 try {
                     int _cursorIndexOfId = _cursor.getColumnIndexOrThrow(
                             decodeTable((short) -25, -87, -1863773137, -899631449, (byte) 0).intern());

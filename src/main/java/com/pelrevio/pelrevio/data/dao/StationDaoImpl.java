@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public class StationDao2 implements StationDao {
+public class StationDaoImpl implements StationDao {
     final RoomDatabase database;
     private final EntityInsertionAdapter __insertionAdapterOfStation;
     private final SharedSQLiteStatement __preparedStmtOfSetFavorite;
 
-    public StationDao2(RoomDatabase __db) {
+    public StationDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.__insertionAdapterOfStation = new EntityInsertionAdapter<Station>(__db) {
             private static int[] keyInts = {};
@@ -214,9 +214,9 @@ public class StationDao2 implements StationDao {
                             invalidate();
                         }
                     };
-                    StationDao2.this.database.getInvalidationTracker().addObserver(observer);
+                    StationDaoImpl.this.database.getInvalidationTracker().addObserver(observer);
                 }
-                final Cursor _cursor = StationDao2.this.database.query(_statement);
+                final Cursor _cursor = StationDaoImpl.this.database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow(decodeString(2, 7, '\u463d').intern());
                     final int _cursorIndexOfLat = _cursor.getColumnIndexOrThrow(decodeString(8, 9, '\0').intern());
@@ -349,9 +349,9 @@ public class StationDao2 implements StationDao {
                             invalidate();
                         }
                     };
-                    StationDao2.this.database.getInvalidationTracker().addObserver(observer);
+                    StationDaoImpl.this.database.getInvalidationTracker().addObserver(observer);
                 }
-                final Cursor _cursor = StationDao2.this.database.query(_statement);
+                final Cursor _cursor = StationDaoImpl.this.database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow(decodeString(2, 7, '\0').intern());
                     final int _cursorIndexOfLat = _cursor.getColumnIndexOrThrow(decodeString(8, 9, '\0').intern());

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Data Access Object (DAO) for Country entity.
  */
-public class CountryDao2 implements CountryDao {
+public class CountryDaoImpl implements CountryDao {
 
     private final CountryInsertionAdapter insertionAdapter;
     final RoomDatabase database;
@@ -49,7 +49,7 @@ public class CountryDao2 implements CountryDao {
         return new String(resultArray);
     }
 
-    public CountryDao2(RoomDatabase database) {
+    public CountryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new CountryInsertionAdapter(this, database);
     }
@@ -80,7 +80,7 @@ public class CountryDao2 implements CountryDao {
         int second = nextSlot + 13;
         lastSlot = second % 128;
         if (second % 2 != 0) {
-            ((CountryDao2) null).hashCode();
+            ((CountryDaoImpl) null).hashCode();
         }
     }
 

@@ -16,13 +16,13 @@ import org.junit.Test;
 import sun.misc.Unsafe;
 
 /** The station insertion binds the status counts into columns 11..14 in Status's constructor order. */
-public class StationDao2Test {
+public class StationDaoImplTest {
 
     @Test
     public void bindPutsStatusCountsInTheirColumns() throws Exception {
-        Field adapterField = StationDao2.class.getDeclaredField("__insertionAdapterOfStation");
+        Field adapterField = StationDaoImpl.class.getDeclaredField("__insertionAdapterOfStation");
         adapterField.setAccessible(true);
-        Object adapter = adapterField.get(new StationDao2(null));
+        Object adapter = adapterField.get(new StationDaoImpl(null));
         Method bind = adapter.getClass().getDeclaredMethod("bind", SupportSQLiteStatement.class, Station.class);
         bind.setAccessible(true);
         final TreeMap<Integer, Object> columns = new TreeMap<>();
