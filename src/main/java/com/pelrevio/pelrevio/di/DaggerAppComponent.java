@@ -227,7 +227,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.applicationProvider = InstanceFactory.create(builder.application);
         this.provideApiServiceProvider = DoubleCheck.provider(AppModule_GetPelrevioServicesInstanceFactory.create(appModule, applicationProvider));
         this.provideDbProvider = DoubleCheck.provider(AppModule_ProvideDbFactory.create(appModule, applicationProvider));
-        Provider<BikeSystemDao> bikeSystemDaoProvider = DoubleCheck.provider(AppModule_ProvideBikeBikeSystemDaoFactory.create(appModule, provideDbProvider));
+        Provider<BikeSystemDao> bikeSystemDaoProvider = DoubleCheck.provider(AppModule_ProvideBikeSystemDaoFactory.create(appModule, provideDbProvider));
         Provider<PlanDao> planDaoProvider = DoubleCheck.provider(AppModule_ProvidePlanDaoFactory.create(appModule, provideDbProvider));
         Provider<TripDao> tripDaoProvider = DoubleCheck.provider(AppModule_ProvideTripsDaoFactory.create(appModule, provideDbProvider));
         Provider<UserCreditCardDao> userCreditCardDaoProvider = DoubleCheck.provider(AppModule_ProvideUserCreditCardDaoFactory.create(appModule, provideDbProvider));

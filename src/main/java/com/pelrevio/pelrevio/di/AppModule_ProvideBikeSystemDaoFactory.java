@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideBikeBikeSystemDaoFactory implements Factory {
+public final class AppModule_ProvideBikeSystemDaoFactory implements Factory {
   // Counters that steer the branches below.
   private static int sequenceA = 0;
 
@@ -20,7 +20,7 @@ public final class AppModule_ProvideBikeBikeSystemDaoFactory implements Factory 
 
   private final Provider<AppDatabase> provider;
 
-  public AppModule_ProvideBikeBikeSystemDaoFactory(AppModule module,
+  public AppModule_ProvideBikeSystemDaoFactory(AppModule module,
       Provider<AppDatabase> provider) {
     this.module = module;
     this.provider = provider;
@@ -30,28 +30,28 @@ public final class AppModule_ProvideBikeBikeSystemDaoFactory implements Factory 
   public Object get() {
     int i = sequenceA + 35;
     sequenceB = i % 128;
-    BikeSystemDao dao = provideBikeBikeSystemDao();
+    BikeSystemDao dao = provideBikeSystemDao();
     if (i % 2 == 0) {
       int length = ((Object[]) null).length;
     }
     return dao;
   }
 
-  public BikeSystemDao provideBikeBikeSystemDao() {
+  public BikeSystemDao provideBikeSystemDao() {
     int i = sequenceB + 55;
     sequenceA = i % 128;
-    BikeSystemDao dao = provideBikeBikeSystemDao(module, provider);
+    BikeSystemDao dao = provideBikeSystemDao(module, provider);
     if (i % 2 != 0) {
       int length = ((Object[]) null).length;
     }
     return dao;
   }
 
-  public static BikeSystemDao provideBikeBikeSystemDao(AppModule module,
+  public static BikeSystemDao provideBikeSystemDao(AppModule module,
       Provider<AppDatabase> provider) {
     int i = sequenceA + 15;
     sequenceB = i % 128;
-    BikeSystemDao dao = proxyProvideBikeBikeSystemDao(module, provider.get());
+    BikeSystemDao dao = proxyProvideBikeSystemDao(module, provider.get());
     int i2 = sequenceB + 1;
     sequenceA = i2 % 128;
     if (i2 % 2 != 0) {
@@ -60,16 +60,16 @@ public final class AppModule_ProvideBikeBikeSystemDaoFactory implements Factory 
     return dao;
   }
 
-  public static AppModule_ProvideBikeBikeSystemDaoFactory create(AppModule module,
+  public static AppModule_ProvideBikeSystemDaoFactory create(AppModule module,
       Provider<AppDatabase> provider) {
-    AppModule_ProvideBikeBikeSystemDaoFactory factory = new AppModule_ProvideBikeBikeSystemDaoFactory(module,
+    AppModule_ProvideBikeSystemDaoFactory factory = new AppModule_ProvideBikeSystemDaoFactory(module,
         provider);
     int i = sequenceB + 65;
     sequenceA = i % 128;
     return factory;
   }
 
-  public static BikeSystemDao proxyProvideBikeBikeSystemDao(AppModule instance,
+  public static BikeSystemDao proxyProvideBikeSystemDao(AppModule instance,
       AppDatabase database) {
     int i = sequenceA + 67;
     sequenceB = i % 128;
