@@ -8,10 +8,10 @@ import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.Transformations;
 import android.arch.lifecycle.ViewModel;
 
-import com.pelrevio.pelrevio.data.network.requests.LoginRequest2;
+import com.pelrevio.pelrevio.data.network.requests.EmailValidationRequest;
 import com.pelrevio.pelrevio.data.network.requests.NumberTypeRequest;
 import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest;
-import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest2;
+import com.pelrevio.pelrevio.data.network.requests.CpfValidationRequest;
 import com.pelrevio.pelrevio.data.network.requests.SocialSignInRequest;
 import com.pelrevio.pelrevio.data.network.requests.UserInfo;
 import com.pelrevio.pelrevio.data.network.resource.ResourceStatus;
@@ -47,8 +47,8 @@ public final class SignUpViewModel extends ViewModel {
     private final ProfileRepository profileRepository;
     private final MutableLiveData<RegistrationRequest> signUpTrigger;
     private final MutableLiveData<SocialSignInRequest> socialSignUpTrigger;
-    private final MutableLiveData<RegistrationRequest2> phoneVerifyTrigger;
-    private final MutableLiveData<LoginRequest2> emailVerifyTrigger;
+    private final MutableLiveData<CpfValidationRequest> phoneVerifyTrigger;
+    private final MutableLiveData<EmailValidationRequest> emailVerifyTrigger;
     private final MutableLiveData<UserInfo> phoneCodeTrigger;
     private final MutableLiveData<Boolean> loadingState;
     private final MutableLiveData<Integer> attemptCount;
@@ -125,17 +125,17 @@ public final class SignUpViewModel extends ViewModel {
             }
         });
         phoneVerifyResult = Transformations.switchMap(phoneVerifyTrigger,
-                new Function<RegistrationRequest2, LiveData<ValueHolder<Boolean>>>() {
+                new Function<CpfValidationRequest, LiveData<ValueHolder<Boolean>>>() {
             @Override
-            public LiveData<ValueHolder<Boolean>> apply(RegistrationRequest2 request) {
+            public LiveData<ValueHolder<Boolean>> apply(CpfValidationRequest request) {
                 return request == null ? EmptyLiveData.FACTORY.<ValueHolder<Boolean>>create()
                         : getNetworkRepository().validateCpf(request);
             }
         });
         emailVerifyResult = Transformations.switchMap(emailVerifyTrigger,
-                new Function<LoginRequest2, LiveData<ValueHolder<ValidationResponse>>>() {
+                new Function<EmailValidationRequest, LiveData<ValueHolder<ValidationResponse>>>() {
             @Override
-            public LiveData<ValueHolder<ValidationResponse>> apply(LoginRequest2 request) {
+            public LiveData<ValueHolder<ValidationResponse>> apply(EmailValidationRequest request) {
                 return request == null ? EmptyLiveData.FACTORY.<ValueHolder<ValidationResponse>>create()
                         : getNetworkRepository().validateEmail(request);
             }
@@ -332,7 +332,7 @@ public final class SignUpViewModel extends ViewModel {
             if (!getFormState().getValue().isEnabled()) {
                 if (!getFormState().getValue().isVisible()) {
                     if (countryCode == 1) {
-                        phoneVerifyTrigger.setValue(new RegistrationRequest2(displayName, phoneNumber, birthDate));
+                        phoneVerifyTrigger.setValue(new CpfValidationRequest(displayName, phoneNumber, birthDate));
                     } else {
                         submitSignUp();
                     }
@@ -345,7 +345,7 @@ public final class SignUpViewModel extends ViewModel {
         updateFormState();
         if (!getFormState().getValue().isFocused()) {
             if (!getFormState().getValue().isSelected()) {
-                emailVerifyTrigger.setValue(new LoginRequest2(email, password));
+                emailVerifyTrigger.setValue(new EmailValidationRequest(email, password));
             }
         }
     }

@@ -3,9 +3,9 @@ package com.pelrevio.pelrevio.data.repository;
 import android.arch.lifecycle.LiveData;
 
 final class CachedFlagLiveData extends LiveData<Boolean> {
-  final FlagLoader flagLoader;
+  final CpfValidationResource flagLoader;
 
-  CachedFlagLiveData(FlagLoader flagLoader) {
+  CachedFlagLiveData(CpfValidationResource flagLoader) {
     this.flagLoader = flagLoader;
   }
 

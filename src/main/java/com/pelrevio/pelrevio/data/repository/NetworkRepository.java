@@ -2,9 +2,9 @@ package com.pelrevio.pelrevio.data.repository;
 
 import android.arch.lifecycle.LiveData;
 
-import com.pelrevio.pelrevio.data.network.requests.LoginRequest2;
+import com.pelrevio.pelrevio.data.network.requests.EmailValidationRequest;
 import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest;
-import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest2;
+import com.pelrevio.pelrevio.data.network.requests.CpfValidationRequest;
 import com.pelrevio.pelrevio.data.network.resource.ApiService;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.data.network.response.ValidationResponse;
@@ -50,16 +50,16 @@ public class NetworkRepository {
   }
 
   public LiveData<ValueHolder<String>> signUp(RegistrationRequest request) {
-    return new CacheStringLoader(this, request, executor).asLiveData();
+    return new SignUpResource(this, request, executor).asLiveData();
   }
 
-  public LiveData<ValueHolder<Boolean>> validateCpf(RegistrationRequest2 request) {
+  public LiveData<ValueHolder<Boolean>> validateCpf(CpfValidationRequest request) {
     // Cache key made of the request's fields
     String key = request.getName() + request.getCpf() + request.getBirthday();
-    return new FlagLoader(this, key, request, executor).asLiveData();
+    return new CpfValidationResource(this, key, request, executor).asLiveData();
   }
 
-  public LiveData<ValueHolder<ValidationResponse>> validateEmail(LoginRequest2 request) {
-    return new ResponseLoader(this, request, executor).asLiveData();
+  public LiveData<ValueHolder<ValidationResponse>> validateEmail(EmailValidationRequest request) {
+    return new EmailValidationResource(this, request, executor).asLiveData();
   }
 }

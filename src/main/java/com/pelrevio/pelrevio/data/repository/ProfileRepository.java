@@ -55,7 +55,7 @@ public class ProfileRepository {
     public LiveData<ValueHolder<Void>> saveDocuments(UserInfo request) {
         Intrinsics.checkParameterIsNotNull(request, decode(6, '\u3b1d', 26).intern());
 
-        return new SendRequestResource(this, request, executors).asLiveData();
+        return new DocumentsSaveResource(this, request, executors).asLiveData();
     }
 
     private void clearCache() {

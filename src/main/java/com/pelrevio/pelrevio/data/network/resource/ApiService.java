@@ -17,10 +17,10 @@ import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 import com.pelrevio.pelrevio.data.model.Voucher;
 import com.pelrevio.pelrevio.data.network.requests.SaveCardRequest;
 import com.pelrevio.pelrevio.data.network.requests.EmailRequest;
-import com.pelrevio.pelrevio.data.network.requests.LoginRequest2;
+import com.pelrevio.pelrevio.data.network.requests.EmailValidationRequest;
 import com.pelrevio.pelrevio.data.network.requests.SocialSignInRequest;
 import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest;
-import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest2;
+import com.pelrevio.pelrevio.data.network.requests.CpfValidationRequest;
 import com.pelrevio.pelrevio.data.network.requests.LoginRequest;
 import com.pelrevio.pelrevio.data.network.requests.UserInfo;
 import com.pelrevio.pelrevio.data.network.requests.PaymentInfo;
@@ -65,7 +65,7 @@ public interface ApiService {
 
     // POST /validate/email
     @POST("/validate/email")
-    LiveData<NetworkResult<ValidationResponse>> validateEmail(@Body LoginRequest2 request);
+    LiveData<NetworkResult<ValidationResponse>> validateEmail(@Body EmailValidationRequest request);
 
     @DELETE("/campaign/device/{device_id}/")
     Call<ResponseBody> getDeviceCampaign(@Path("device_id") long device_id);
@@ -116,7 +116,7 @@ public interface ApiService {
     LiveData<NetworkResult<MessageResponse>> recoverPassword(@Body EmailRequest input);
 
     @POST("/validate/cpf")
-    LiveData<NetworkResult<ValidityInfo>> validateCpf(@Body RegistrationRequest2 request);
+    LiveData<NetworkResult<ValidityInfo>> validateCpf(@Body CpfValidationRequest request);
 
     @POST("/user/profile/documents")
     LiveData<NetworkResult<Void>> saveDocuments(@Body UserInfo request);

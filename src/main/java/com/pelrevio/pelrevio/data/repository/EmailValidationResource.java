@@ -2,18 +2,18 @@ package com.pelrevio.pelrevio.data.repository;
 
 import android.arch.lifecycle.LiveData;
 
-import com.pelrevio.pelrevio.data.network.requests.LoginRequest2;
+import com.pelrevio.pelrevio.data.network.requests.EmailValidationRequest;
 import com.pelrevio.pelrevio.data.network.resource.NetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.response.ValidationResponse;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
-final class ResponseLoader extends NetworkBoundResource<ValidationResponse,
+final class EmailValidationResource extends NetworkBoundResource<ValidationResponse,
     ValidationResponse> {
   final NetworkRepository repository;
-  final LoginRequest2 request;
+  final EmailValidationRequest request;
 
-  ResponseLoader(NetworkRepository repository, LoginRequest2 request, AppExecutors executor) {
+  EmailValidationResource(NetworkRepository repository, EmailValidationRequest request, AppExecutors executor) {
     super(executor);
     this.repository = repository;
     this.request = request;

@@ -8,11 +8,11 @@ import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.response.TokenResponse;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 
-final class CacheStringLoader extends BaseNetworkBoundResource<String, TokenResponse> {
+final class SignUpResource extends BaseNetworkBoundResource<String, TokenResponse> {
   final NetworkRepository repository;
   final RegistrationRequest request;
 
-  CacheStringLoader(NetworkRepository repository, RegistrationRequest request,
+  SignUpResource(NetworkRepository repository, RegistrationRequest request,
       AppExecutors executor) {
     super(executor);
     this.repository = repository;

@@ -2,20 +2,20 @@ package com.pelrevio.pelrevio.data.repository;
 
 import android.arch.lifecycle.LiveData;
 
-import com.pelrevio.pelrevio.data.network.requests.RegistrationRequest2;
+import com.pelrevio.pelrevio.data.network.requests.CpfValidationRequest;
 import com.pelrevio.pelrevio.data.network.resource.BaseNetworkBoundResource;
 import com.pelrevio.pelrevio.data.network.resource.NetworkResult;
 import com.pelrevio.pelrevio.data.network.response.ValidityInfo;
 import com.pelrevio.pelrevio.utilities.AppExecutors;
 import com.pelrevio.pelrevio.utilities.EmptyLiveData;
 
-final class FlagLoader extends BaseNetworkBoundResource<Boolean, ValidityInfo> {
+final class CpfValidationResource extends BaseNetworkBoundResource<Boolean, ValidityInfo> {
   final NetworkRepository repository;
   final String cacheKey;
-  final RegistrationRequest2 request;
+  final CpfValidationRequest request;
 
-  FlagLoader(NetworkRepository repository, String cacheKey,
-      RegistrationRequest2 request, AppExecutors executor) {
+  CpfValidationResource(NetworkRepository repository, String cacheKey,
+      CpfValidationRequest request, AppExecutors executor) {
     super(executor);
     this.repository = repository;
     this.cacheKey = cacheKey;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import com.text.cipher.StringDecoder;
 
-public final class RegistrationRequest2 {
+public final class CpfValidationRequest {
     private static long decodeKey = 7441513707103965566L;
     @SerializedName("name")
     private final String name;
@@ -13,7 +13,7 @@ public final class RegistrationRequest2 {
     @SerializedName("birthday")
     private final String birthday;
 
-    public RegistrationRequest2(String name, String cpf, String birthday) {
+    public CpfValidationRequest(String name, String cpf, String birthday) {
         Intrinsics.checkParameterIsNotNull(name, decode(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(cpf, decode(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(birthday, decode(new char[]{}).intern());
@@ -50,10 +50,10 @@ public final class RegistrationRequest2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof RegistrationRequest2)) {
+        if (!(other instanceof CpfValidationRequest)) {
             return false;
         }
-        RegistrationRequest2 req = (RegistrationRequest2) other;
+        CpfValidationRequest req = (CpfValidationRequest) other;
         return Intrinsics.areEqual(this.name, req.name) && Intrinsics.areEqual(this.cpf, req.cpf) && Intrinsics.areEqual(this.birthday, req.birthday);
     }
 

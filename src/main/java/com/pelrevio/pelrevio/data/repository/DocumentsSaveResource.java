@@ -10,9 +10,9 @@ import com.pelrevio.pelrevio.utilities.AppExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SendRequestResource extends NetworkBoundResource<Void, Void> {
+final class DocumentsSaveResource extends NetworkBoundResource<Void, Void> {
 
-    SendRequestResource(ProfileRepository repository, UserInfo request, AppExecutors executors) {
+    DocumentsSaveResource(ProfileRepository repository, UserInfo request, AppExecutors executors) {
         super(executors);
         this.repository = repository;
         this.request = request;

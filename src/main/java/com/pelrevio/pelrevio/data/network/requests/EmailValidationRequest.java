@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginRequest2 {
+public final class EmailValidationRequest {
 
     @SerializedName("email")
     private final String email;
@@ -12,7 +12,7 @@ public final class LoginRequest2 {
     @SerializedName("password")
     private final String password;
 
-    public LoginRequest2(final String email, final String password) {
+    public EmailValidationRequest(final String email, final String password) {
         Intrinsics.checkParameterIsNotNull(email,    decodeString(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(password, decodeString(new char[]{}).intern());
 
@@ -26,8 +26,8 @@ public final class LoginRequest2 {
             return true;
         }
 
-        if (obj instanceof LoginRequest2) {
-            final LoginRequest2 request = (LoginRequest2) obj;
+        if (obj instanceof EmailValidationRequest) {
+            final EmailValidationRequest request = (EmailValidationRequest) obj;
 
             if (Intrinsics.areEqual(this.email, request.email)) {
                 return Intrinsics.areEqual(this.password, request.password);
