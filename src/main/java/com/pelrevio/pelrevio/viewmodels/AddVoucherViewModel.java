@@ -84,7 +84,7 @@ public final class AddVoucherViewModel extends ViewModel {
             }
         };
 
-        LiveData mapped = Transformations.switchMap(this.input, ((Function)function));
+        LiveData mapped = Transformations.switchMap(this.input, function);
         Intrinsics.checkExpressionValueIsNotNull(mapped, decodeString(strKeyInt, strKeyChar, new char[]{},new char[]{},new char[]{}).intern());
         this.result = mapped;
     }

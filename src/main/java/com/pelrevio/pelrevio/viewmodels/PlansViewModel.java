@@ -133,7 +133,7 @@ public final class PlansViewModel extends ViewModel {
                 if (it != null) {
                     result = PlansViewModel.this.stationRepository
                             .refreshStation(
-                                    ((Station) PlansViewModel.this.getStation().getValue()).getStationId(),
+                                    PlansViewModel.this.getStation().getValue().getStationId(),
                                     it);
                 } else {
                     result = EmptyLiveData.FACTORY.create();
@@ -175,13 +175,13 @@ public final class PlansViewModel extends ViewModel {
                             BikeSystem bikeSystem;
                             LiveData categories;
                             if (it != null) {
-                                bikeSystem = (BikeSystem) it.getValue();
+                                bikeSystem = it.getValue();
                             } else {
                                 bikeSystem = null;
                             }
                             if (bikeSystem != null) {
                                 categories = PlansViewModel.this.planCategoryRepository.loadSystemPlans(
-                                        (BikeSystem) it.getValue());
+                                        it.getValue());
                             } else {
                                 categories = (LiveData) EmptyLiveData.FACTORY.create();
                             }

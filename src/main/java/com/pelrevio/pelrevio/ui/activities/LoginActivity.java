@@ -85,7 +85,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
         super.onCreate(savedInstanceState);
         this.callbackManager = CallbackManager.Factory.create();
         setBinding((ActivityLoginBinding) DataBindingUtil.setContentView((Activity) LoginActivity.this, R.layout.activity_login));
-        loginViewModel = (LoginViewModel) ViewModelProviders.of((FragmentActivity) this, viewModelFactory).get(LoginViewModel.class);
+        loginViewModel = ViewModelProviders.of((FragmentActivity) this, viewModelFactory).get(LoginViewModel.class);
 
         ActivityUtils.hideKeyboard(LoginActivity.this);
 

@@ -35,7 +35,7 @@ final class UnlockObserver<T> implements Observer {
         bottomSheetLayout.setVisibility(View.GONE);
 
 
-        View shadow = (View) owner.getView2(AppResources.Ids.shadow);
+        View shadow = owner.getView2(AppResources.Ids.shadow);
         Intrinsics.checkExpressionValueIsNotNull(shadow, decrypt((byte) 80, new char[]{}, 6).intern());
         shadow.setVisibility(View.GONE);
 
@@ -53,7 +53,7 @@ final class UnlockObserver<T> implements Observer {
             gotItButton.setVisibility(View.GONE);
 
         } else {
-            if ((rentCode.getKind() == ((ResourceStatus) ResourceStatus.SUCCESS))
+            if ((rentCode.getKind() == ResourceStatus.SUCCESS)
                     && (rentCode.getValue() != null)
                     && !(rentCode.getValue().getCode().isEmpty()) ) {
 
@@ -71,7 +71,7 @@ final class UnlockObserver<T> implements Observer {
                 bottomSheetLayout2.setVisibility(View.VISIBLE);
 
 
-                View shadow2 = (View) owner.getView2(AppResources.Ids.shadow);
+                View shadow2 = owner.getView2(AppResources.Ids.shadow);
                 Intrinsics.checkExpressionValueIsNotNull(shadow2, decrypt((byte) 80, new char[]{}, 6).intern());
                 shadow2.setVisibility(View.VISIBLE);
 

@@ -2,7 +2,6 @@ package com.pelrevio.pelrevio.ui.activities;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
@@ -38,7 +37,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         getWindow().requestFeature(1);
 
-        WebView webView = new WebView((Context) ((Context) this));
+        WebView webView = new WebView(this);
         webView.loadUrl(this.url);
         webView.setWebViewClient(new UrlOverrideClient());
 

@@ -187,7 +187,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = (AddCreditCardViewModel) ViewModelProviders.of(this, viewModelFactory)
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(AddCreditCardViewModel.class);
         setupViewModelObservers();
         bindViewModel();

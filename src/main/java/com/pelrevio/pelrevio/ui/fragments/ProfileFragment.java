@@ -596,7 +596,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
             }
 
             public final void onPlansStatus(ValueHolder<UserPlansStatus> resource) {
-                if ((resource != null ? (UserPlansStatus) resource.getValue() : null) != null) {
+                if ((resource != null ? resource.getValue() : null) != null) {
                     UserPlansStatus status = resource.getValue();
                     List<UserPlansStatus.PurchasedPlan> plans = status.getPlans();
                     if (plans != null && !plans.isEmpty()) {

@@ -116,7 +116,7 @@ public final class TripsFragment extends Fragment implements Injectable {
             Function1<Trip, Unit> itemCallback = (Function1) TripItemCallback.INSTANCE;
             TripListAdapter adapter = new TripListAdapter(appExecutors, itemCallback);
             this.setAdapter(adapter);
-            RecyclerView recyclerView = (RecyclerView) this.getBinding().list;
+            RecyclerView recyclerView = this.getBinding().list;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, decodeString(180, '\ue8ef', 12).intern());
             recyclerView.setAdapter(adapter);
 

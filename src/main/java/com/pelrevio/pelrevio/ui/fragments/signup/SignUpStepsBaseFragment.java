@@ -119,7 +119,7 @@ public class SignUpStepsBaseFragment extends FormBaseFragment implements Injecta
         if (viewModel.getCurrentStep().getValue() == null && this.step == 0) {
             return true;
         }
-        Integer current = (Integer) this.signUpViewModel.getCurrentStep().getValue();
+        Integer current = this.signUpViewModel.getCurrentStep().getValue();
         int expected = this.step;
         if (current == null) {
             int entry = flowToggle + 125;
