@@ -46,20 +46,20 @@ public final class PreferenceStore {
     }
 
     /** Id of the selected bike system. */
-    public final String getStringValue() {
+    public final String getSystemId() {
         return preferences.getString(KEY_SYSTEM_ID, null);
     }
 
-    public final void setStringValue(String value) {
+    public final void setSystemId(String value) {
         preferences.edit().putString(KEY_SYSTEM_ID, value).apply();
     }
 
     /** Id the server gave this device's push registration, or null. */
-    public final Long getLong2() {
+    public final Long getDeviceId() {
         return preferences.contains(KEY_DEVICE_ID) ? preferences.getLong(KEY_DEVICE_ID, 0L) : null;
     }
 
-    public final void setLong(Long value) {
+    public final void setDeviceId(Long value) {
         if (value == null) {
             preferences.edit().remove(KEY_DEVICE_ID).apply();
         } else {
@@ -68,20 +68,20 @@ public final class PreferenceStore {
     }
 
     /** Whether the onboarding was shown. */
-    public final boolean getBoolean2() {
+    public final boolean isOnboardingSeen() {
         return preferences.getBoolean(KEY_ONBOARDING_SEEN, false);
     }
 
-    public final void setBoolean(boolean value) {
+    public final void setOnboardingSeen(boolean value) {
         preferences.edit().putBoolean(KEY_ONBOARDING_SEEN, value).apply();
     }
 
     /** Whether the unlock tutorial was shown. */
-    public final boolean getBooleanValue() {
+    public final boolean isUnlockTutorialSeen() {
         return preferences.getBoolean(KEY_UNLOCK_TUTORIAL_SEEN, false);
     }
 
-    public final void setBooleanValue(boolean value) {
+    public final void setUnlockTutorialSeen(boolean value) {
         preferences.edit().putBoolean(KEY_UNLOCK_TUTORIAL_SEEN, value).apply();
     }
 

@@ -60,8 +60,8 @@ public final class UnlockViewModel extends ViewModel {
 
   // Returns false once, setting the stored flag, and true afterwards
   public final boolean ensureLoggedIn() {
-    if (!sessionManager.getBooleanValue())    {
-      sessionManager.setBooleanValue(true);
+    if (!sessionManager.isUnlockTutorialSeen())    {
+      sessionManager.setUnlockTutorialSeen(true);
       return false;
     }
     return true;

@@ -27,7 +27,7 @@ public class PreferenceStoreTest {
                 .getSharedPreferences("test", Context.MODE_PRIVATE);
         PreferenceStore store = new PreferenceStore(preferences);
         store.saveToken("t1");
-        store.setBoolean(true);
+        store.setOnboardingSeen(true);
         shadowOf(getMainLooper()).idle();
         assertEquals("t1", store.asLiveData().getValue());
 
@@ -35,12 +35,12 @@ public class PreferenceStoreTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("t1", again.getToken());
         assertEquals("t1", again.asLiveData().getValue());
-        assertTrue(again.getBoolean2());
+        assertTrue(again.isOnboardingSeen());
 
         again.reset();
         shadowOf(getMainLooper()).idle();
         assertNull(again.getToken());
         assertNull(again.asLiveData().getValue());
-        assertEquals(false, again.getBoolean2());
+        assertEquals(false, again.isOnboardingSeen());
     }
 }

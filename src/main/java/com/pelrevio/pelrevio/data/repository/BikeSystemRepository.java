@@ -94,12 +94,12 @@ public class BikeSystemRepository {
 
     /** Saves the given preferred {@code systemId} in preferences. */
     private void savePreferredId(String systemId) {
-        preferences.setStringValue(systemId);
+        preferences.setSystemId(systemId);
     }
 
     /** Returns the preferred system id from preferences. */
     String readPreferredId() {
-        return preferences.getStringValue();
+        return preferences.getSystemId();
     }
 
     /** Returns a LiveData for reading one system from given {@code systemId}. */

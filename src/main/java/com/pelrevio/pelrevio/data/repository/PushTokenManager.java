@@ -58,7 +58,7 @@ public final class PushTokenManager {
                }
 
                // Keep the id returned by the server so it can be synced later
-               store.setLong(storedId);
+               store.setDeviceId(storedId);
             }
 
             @Override
@@ -74,7 +74,7 @@ public final class PushTokenManager {
    }
 
    public final void syncSessionUser() {
-      Long storedId = this.session.getLong2();
+      Long storedId = this.session.getDeviceId();
       if(storedId != null) {
          Call<ResponseBody> apiCall = this.api.getDeviceCampaign(storedId.longValue());
          apiCall.enqueue(new Callback<ResponseBody>() {

@@ -99,7 +99,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
                 if (preferenceStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(unpackText(new char[]{}).intern());
                 }
-                if (preferenceStore.getBoolean2()) {
+                if (preferenceStore.isOnboardingSeen()) {
                     new Handler().postDelayed((Runnable) new Runnable() {
                         @Override
                         public final void run() {
@@ -111,7 +111,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Has
                     if (preferenceStore1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(unpackText(new char[]{}).intern());
                     }
-                    preferenceStore1.setBoolean(true);
+                    preferenceStore1.setOnboardingSeen(true);
                     Handler handler = new Handler();
 
                     // Function reference to launchOnboarding, run after the splash delay
