@@ -159,7 +159,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
                 triggerLoginFlow();
             }
         });
-        ((ImageView) this.findCachedViewById(AppResources.Ids.myLocationImageView)).setOnClickListener(new MapFragment$4(this));
+        ((ImageView) this.findCachedViewById(AppResources.Ids.myLocationImageView)).setOnClickListener(new MyLocationClickListener(this));
         ((FrameLayout) this.findCachedViewById(AppResources.Ids.cityLayout)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -240,12 +240,12 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
             callButton.setVisibility(act.getResources().getBoolean(R.bool.isEcobici) ? 0 : 8);
         }
 
-        ((ImageView) this.findCachedViewById(AppResources.Ids.callImageView)).setOnClickListener(new MapFragment$2(this));
+        ((ImageView) this.findCachedViewById(AppResources.Ids.callImageView)).setOnClickListener(new CallClickListener(this));
     }
 
     private final void setupObservers() {
         // Subscribes to the stations source and unsubscribes right away; the observer does nothing.
-        Observer<ValueHolder<List<Station>>> stationsObserver = (Observer) MapFragment$5.INSTANCE;
+        Observer<ValueHolder<List<Station>>> stationsObserver = (Observer) EmptyStationsObserver.INSTANCE;
         viewModel.getStations().observe(this, stationsObserver);
         LiveData<ValueHolder<List<Station>>> stationsData = viewModel.getStations();
         stationsData.removeObserver(stationsObserver);
@@ -272,14 +272,14 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
             }
         });
 
-        viewModel.getSelectedBikeSystem().observe(this, new MapFragment$6<BikeSystem>(this));
+        viewModel.getSelectedBikeSystem().observe(this, new SelectedBikeSystemObserver<BikeSystem>(this));
     }
 
     private final void observeSession() {
         if (TokenStore.INSTANCE.hasToken()) {
-            viewModel.getPlansStatus().observe(this, MapFragment$10.INSTANCE);
+            viewModel.getPlansStatus().observe(this, EmptyPlansStatusObserver.INSTANCE);
 
-            viewModel.getProfile().observe(this, new MapFragment$7(this));
+            viewModel.getProfile().observe(this, new SessionProfileObserver(this));
         }
     }
 
@@ -289,7 +289,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
             FragmentActivity act = this.getActivity();
             if (act != null) {
                 Context context = (Context) act;
-                Function1<Intent, Unit> setupIntent = new MapFragment$8(profile);
+                Function1<Intent, Unit> setupIntent = new SignUpIntentCallback(profile);
                 Bundle bundle = (Bundle) null;
                 Intent launchIntent = new Intent(context, SignUpActivity.class);
                 setupIntent.invoke(launchIntent);
@@ -374,7 +374,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
 
         viewModel.refreshBikeSystems();
 
-        viewModel.getStations().observe(this, MapFragment$aux.INSTANCE);
+        viewModel.getStations().observe(this, MapReadyStationsObserver.INSTANCE);
 
         viewModel.getStationPoints().observe(this, new Observer<List<StationPoint>>() {
             private final void handleStations(List<StationPoint> points) {

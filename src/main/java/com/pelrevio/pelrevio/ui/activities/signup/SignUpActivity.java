@@ -18,7 +18,7 @@ import com.pelrevio.pelrevio.data.repository.AuthRepository;
 import com.pelrevio.pelrevio.databinding.ActivitySignUpBinding;
 import com.pelrevio.pelrevio.di.Injectable;
 import com.pelrevio.pelrevio.ui.activities.MainActivity;
-import com.pelrevio.pelrevio.ui.fragments.MapFragment$8;
+import com.pelrevio.pelrevio.ui.fragments.SignUpIntentCallback;
 import com.pelrevio.pelrevio.ui.fragments.signup.SignUpFirstStepFragment;
 import com.pelrevio.pelrevio.ui.fragments.signup.SignUpSecondStepFragment;
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
@@ -187,7 +187,7 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
 
     /** The incomplete profile that MapFragment hands on, read by its key; null for a new user. */
     public static final Profile getProfile(SignUpActivity activity) {
-        return MapFragment$8.profileOf(activity.getIntent());
+        return SignUpIntentCallback.profileOf(activity.getIntent());
     }
 
     public static final void showPageFromActivity(SignUpActivity activity, Integer page) {

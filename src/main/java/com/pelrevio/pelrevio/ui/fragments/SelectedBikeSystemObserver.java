@@ -7,14 +7,14 @@ import com.google.android.gms.maps.model.LatLng;
 import com.pelrevio.pelrevio.R;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 
-final class MapFragment$6<T> implements Observer<BikeSystem> {
+final class SelectedBikeSystemObserver<T> implements Observer<BikeSystem> {
     // Counters advanced on every call; their parity selects the branch taken.
     private static int flowCounter = 0;
     private static int flowState = 1;
     private static long cipherKey = 4805050575590565057L;
     final MapFragment this$0;
 
-    MapFragment$6(MapFragment mapFragment) {
+    SelectedBikeSystemObserver(MapFragment mapFragment) {
         this.this$0 = mapFragment;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.cipher.keys.KeySchedule;
 import com.pelrevio.pelrevio.utilities.AppInfo;
 
-final class MapFragment$2 implements View.OnClickListener {
+final class CallClickListener implements View.OnClickListener {
     // Counters advanced on every call; their parity selects the branch taken.
     private static int flowCounter = 0;
     private static int flowState = 1;
@@ -16,7 +16,7 @@ final class MapFragment$2 implements View.OnClickListener {
     private static long keyLong = -3102819676726193784L;
     final MapFragment this$0;
 
-    MapFragment$2(MapFragment mapFragment) {
+    CallClickListener(MapFragment mapFragment) {
         this.this$0 = mapFragment;
     }
 

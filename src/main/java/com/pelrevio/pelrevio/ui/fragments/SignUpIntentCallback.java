@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelrevio.pelrevio.data.model.Profile;
 
-public final class MapFragment$8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SignUpIntentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static int lastStateIndex = 0;
     private static int nextStateIndex = 1;
     private static char[] keyChars = new char[]{};
@@ -20,7 +20,7 @@ public final class MapFragment$8 extends kotlin.jvm.internal.Lambda implements k
             case 17:
                 configureIntent((Intent) obj);
                 unit = kotlin.Unit.INSTANCE;
-                ((MapFragment$8) null).superHashCode();
+                ((SignUpIntentCallback) null).superHashCode();
                 break;
             default:
                 configureIntent((Intent) obj);
@@ -33,7 +33,7 @@ public final class MapFragment$8 extends kotlin.jvm.internal.Lambda implements k
             case 0:
                 break;
             default:
-                ((MapFragment$8) null).superHashCode();
+                ((SignUpIntentCallback) null).superHashCode();
                 break;
         }
         return unit;
@@ -119,7 +119,7 @@ public final class MapFragment$8 extends kotlin.jvm.internal.Lambda implements k
         return new String(result);
     }
 
-    MapFragment$8(Profile profile) {
+    SignUpIntentCallback(Profile profile) {
         super(1);
         this.profile = profile;
     }

@@ -6,12 +6,12 @@ import com.nabinbhandari.android.permissions.PermissionHandler;
 
 import java.util.ArrayList;
 
-public final class MapFragment$4$2 extends PermissionHandler {
-    final MapFragment$4 this$0;
+public final class LocationPermissionHandler extends PermissionHandler {
+    final MyLocationClickListener this$0;
     final boolean hadPermission;
 
-    MapFragment$4$2(MapFragment$4 mapFragment$4, boolean hadPermission) {
-        this.this$0 = mapFragment$4;
+    LocationPermissionHandler(MyLocationClickListener clickListener, boolean hadPermission) {
+        this.this$0 = clickListener;
         this.hadPermission = hadPermission;
     }
 

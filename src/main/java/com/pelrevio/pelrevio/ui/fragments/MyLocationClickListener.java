@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.nabinbhandari.android.permissions.Permissions;
 
-final class MapFragment$4 implements View.OnClickListener {
+final class MyLocationClickListener implements View.OnClickListener {
     // Counters advanced on every call; their parity selects the branch taken.
     private static int flowCounter = 0;
     private static int flowState = 1;
     private static char[] cipherTable = {};
     final MapFragment mapFragment;
 
-    MapFragment$4(MapFragment mapFragment) {
+    MyLocationClickListener(MapFragment mapFragment) {
         this.mapFragment = mapFragment;
     }
 
     @Override
     public final void onClick(View view) {
         boolean hadPermission = MapFragment.checkLocationPermission(this.mapFragment);
-        Permissions.check(this.mapFragment.getContext(), decodeString(false, new int[]{}, new byte[]{}).intern(), null, new MapFragment$4$2(this, hadPermission));
+        Permissions.check(this.mapFragment.getContext(), decodeString(false, new int[]{}, new byte[]{}).intern(), null, new LocationPermissionHandler(this, hadPermission));
         int step = flowCounter + 63;
         flowState = step % 128;
         if (step % 2 == 0) {

@@ -7,8 +7,8 @@ import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 
 import java.util.List;
 
-final class MapFragment$aux<T> implements Observer {
-    public static final MapFragment$aux INSTANCE = new MapFragment$aux();
+final class MapReadyStationsObserver<T> implements Observer {
+    public static final MapReadyStationsObserver INSTANCE = new MapReadyStationsObserver();
 
     @Override
     public void onChanged(Object obj) {

@@ -18,7 +18,7 @@ import com.pelrevio.pelrevio.ui.utils.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-final class MapFragment$7<T> implements Observer {
+final class SessionProfileObserver<T> implements Observer {
     private static int lastStateIndex = 0;
     private static int nextStateIndex = 1;
     private static char keyA = '\ueec8';
@@ -85,7 +85,7 @@ final class MapFragment$7<T> implements Observer {
                 FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
                     Context context = (Context) activity;
-                    kotlin.jvm.functions.Function1<Intent, kotlin.Unit> configure = (kotlin.jvm.functions.Function1) MapFragment$7$IntentBlock.INSTANCE;
+                    kotlin.jvm.functions.Function1<Intent, kotlin.Unit> configure = (kotlin.jvm.functions.Function1) LoginIntentCallback.INSTANCE;
                     Bundle options = (Bundle) null;
                     Intent intent = new Intent(context, LoginActivity.class);
                     configure.invoke(intent);
@@ -135,7 +135,7 @@ final class MapFragment$7<T> implements Observer {
         return new String(decoded, 1, decoded[0]);
     }
 
-    MapFragment$7(MapFragment mapFragment) {
+    SessionProfileObserver(MapFragment mapFragment) {
         this.owner = mapFragment;
     }
 }

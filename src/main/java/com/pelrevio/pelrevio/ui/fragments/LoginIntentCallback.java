@@ -4,19 +4,19 @@ import android.content.Intent;
 
 import com.cipher.keys.KeySchedule;
 
-final class MapFragment$7$IntentBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class LoginIntentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static long keyLong;
     private static int keyInt;
     private static char keyChar;
     // Counters advanced on every call; their parity selects the branch taken.
     private static int flowCounter = 0;
     private static int flowState;
-    public static final MapFragment$7$IntentBlock INSTANCE;
+    public static final LoginIntentCallback INSTANCE;
 
     static {
         flowState = 1;
         initKeys();
-        INSTANCE = new MapFragment$7$IntentBlock();
+        INSTANCE = new LoginIntentCallback();
         int step = flowCounter + 25;
         flowState = step % 128;
         switch (step % 2 != 0 ? '/' : '\u0000') {
@@ -33,7 +33,7 @@ final class MapFragment$7$IntentBlock extends kotlin.jvm.internal.Lambda impleme
         }
     }
 
-    MapFragment$7$IntentBlock() {
+    LoginIntentCallback() {
         super(1);
     }
 

@@ -5,14 +5,14 @@ import android.arch.lifecycle.Observer;
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 
-final class MapFragment$10<T> implements Observer<ValueHolder<UserPlansStatus>> {
-    public static final MapFragment$10 INSTANCE;
+final class EmptyPlansStatusObserver<T> implements Observer<ValueHolder<UserPlansStatus>> {
+    public static final EmptyPlansStatusObserver INSTANCE;
 
     static {
-        INSTANCE = new MapFragment$10();
+        INSTANCE = new EmptyPlansStatusObserver();
     }
 
-    MapFragment$10() {
+    EmptyPlansStatusObserver() {
     }
 
     @Override

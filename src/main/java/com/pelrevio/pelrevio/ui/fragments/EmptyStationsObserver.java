@@ -7,14 +7,14 @@ import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 
 import java.util.List;
 
-final class MapFragment$5<T> implements Observer<ValueHolder<? extends List<Station>>> {
-    public static final MapFragment$5 INSTANCE;
+final class EmptyStationsObserver<T> implements Observer<ValueHolder<? extends List<Station>>> {
+    public static final EmptyStationsObserver INSTANCE;
 
     static {
-        INSTANCE = new MapFragment$5();
+        INSTANCE = new EmptyStationsObserver();
     }
 
-    MapFragment$5() {
+    EmptyStationsObserver() {
     }
 
     @Override
