@@ -242,7 +242,7 @@ public final class PlansFragment extends Fragment implements Injectable {
       AppExecutors executors = this.sessionStore;
       Station station = this.station;
       String brand = station != null ? station.getMainBrand() : null;
-      Function1<Plan, Unit> plansCheckout = new PlansFragment$12(this);
+      Function1<Plan, Unit> plansCheckout = new PlanCheckoutCallback(this);
 
       final class PlanSelectHandler extends Lambda implements Function1 {
          PlanSelectHandler() {
@@ -554,7 +554,7 @@ public final class PlansFragment extends Fragment implements Injectable {
    }
 
    private final void observeSelectedPlan() {
-      this.viewModel.getUserPlansStatus().observe(this, new PlansFragment$8(this));
+      this.viewModel.getUserPlansStatus().observe(this, new FreeRideVisibilityObserver(this));
    }
 
    private final void openUnlockActivity() {

@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.ui.fragments;
 
 import com.pelrevio.pelrevio.data.model.Plan;
 
-final class PlansFragment$12 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class PlanCheckoutCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static int lastStateIndex = 0;
     private static int nextStateIndex = 1;
     private static char[] keyChars = new char[]{'Y', 184};
@@ -91,7 +91,7 @@ final class PlansFragment$12 extends kotlin.jvm.internal.Lambda implements kotli
         return decoded;
     }
 
-    PlansFragment$12(PlansFragment fragment) {
+    PlanCheckoutCallback(PlansFragment fragment) {
         super(1);
         this.owner = fragment;
     }

@@ -7,7 +7,7 @@ import com.pelrevio.pelrevio.AppResources;
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 
-final class PlansFragment$8<T> implements Observer {
+final class FreeRideVisibilityObserver<T> implements Observer {
     private static int lastStateIndex = 0;
     private static int nextStateIndex = 1;
     private static int offsetKey = 23;
@@ -32,7 +32,7 @@ final class PlansFragment$8<T> implements Observer {
             boolean freeRide;
             if (i % 2 == 0) {
                 freeRide = result.getValue().getFirstRide();
-                ((PlansFragment$8) null).superHashCode();
+                ((FreeRideVisibilityObserver) null).superHashCode();
             } else {
                 freeRide = result.getValue().getFirstRide();
             }
@@ -74,7 +74,7 @@ final class PlansFragment$8<T> implements Observer {
         return new String(result);
     }
 
-    PlansFragment$8(PlansFragment plansFragment) {
+    FreeRideVisibilityObserver(PlansFragment plansFragment) {
         this.owner = plansFragment;
     }
 
