@@ -225,7 +225,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
             }
         });
 
-        getBinding().logoutTextView.setOnClickListener(new ProfileFragment$2(this));
+        getBinding().logoutTextView.setOnClickListener(new LogoutClickListener(this));
 
         getBinding().settingsFab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,7 +322,7 @@ public final class ProfileFragment extends Fragment implements Injectable {
         if (executors == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(288, '\ufb2a', 12).intern());
         }
-        kotlin.jvm.functions.Function1<UserPlansStatus.PurchasedPlan, kotlin.Unit> onPlanClick = (kotlin.jvm.functions.Function1) ProfileFragment$9.INSTANCE;
+        kotlin.jvm.functions.Function1<UserPlansStatus.PurchasedPlan, kotlin.Unit> onPlanClick = (kotlin.jvm.functions.Function1) PurchasedPlanClickCallback.INSTANCE;
         setPlansAdapter(new PurchasedPlanListAdapter(executors, onPlanClick));
 
         plansList = getBinding().plansList;

@@ -9,14 +9,14 @@ import com.pelrevio.pelrevio.data.network.resource.ResourceStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
 
-final class ProfileFragment$2$5<T> implements Observer {
+final class LogoutStatusObserver<T> implements Observer {
     private static int flowState = 0;
     private static int flowNext = 1;
     private static char[] cipherTable = {};
     private static char gridSize = '\u0004';
-    final ProfileFragment$2 owner;
+    final LogoutClickListener owner;
 
-    ProfileFragment$2$5(ProfileFragment$2 $outer) {
+    LogoutStatusObserver(LogoutClickListener $outer) {
         this.owner = $outer;
     }
 
@@ -26,7 +26,7 @@ final class ProfileFragment$2$5<T> implements Observer {
         flowState = step % 128;
         if (step % 2 != 0) {
             toString((ValueHolder) result);
-            ((ProfileFragment$2$5) null).superHashCode();
+            ((LogoutStatusObserver) null).superHashCode();
         } else {
             toString((ValueHolder) result);
         }

@@ -2,7 +2,7 @@ package com.pelrevio.pelrevio.ui.fragments;
 
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 
-final class ProfileFragment$9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class PurchasedPlanClickCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static short[] cipherShorts;
     private static byte[] cipherBytes;
     private static int charBase;
@@ -10,7 +10,7 @@ final class ProfileFragment$9 extends kotlin.jvm.internal.Lambda implements kotl
     private static int tableOffset;
     private static int flowState = 0;
     private static int flowNext;
-    public static final ProfileFragment$9 INSTANCE;
+    public static final PurchasedPlanClickCallback INSTANCE;
 
     // Decodes a string from the cipher table, each character chained to the previous one
     private static String decrypt(byte key, short shift, int lengthSeed, int tableIndex, int charSeed) {
@@ -74,13 +74,13 @@ final class ProfileFragment$9 extends kotlin.jvm.internal.Lambda implements kotl
     static {
         flowNext = 1;
         initCipher();
-        INSTANCE = new ProfileFragment$9();
+        INSTANCE = new PurchasedPlanClickCallback();
         int step = flowState + 15;
         flowNext = step % 128;
         if (step % 2 == 0) {}
     }
 
-    ProfileFragment$9() {
+    PurchasedPlanClickCallback() {
         super(1);
     }
 
