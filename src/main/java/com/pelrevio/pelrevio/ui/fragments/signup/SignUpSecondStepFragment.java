@@ -87,12 +87,12 @@ public final class SignUpSecondStepFragment extends SignUpStepsBaseFragment {
             }
         });
         binding.setProfile(SignUpActivity.getProfile((SignUpActivity) requireActivity()));
-        field(R.id.nameTextInputEditText).addTextChangedListener(new SignUpSecondStepFragment$5(this));
-        field(R.id.transitCardTextInputEditText).addTextChangedListener(new SignUpSecondStepFragment$7(this));
+        field(R.id.nameTextInputEditText).addTextChangedListener(new NameTextWatcher(this));
+        field(R.id.transitCardTextInputEditText).addTextChangedListener(new TransitCardTextWatcher(this));
         field(R.id.phoneTextInputEditText).addTextChangedListener(new MaskedTextChangedListener(maskFormat(15),
-                field(R.id.phoneTextInputEditText), new SignUpSecondStepFragment$9(this)));
+                field(R.id.phoneTextInputEditText), new PhoneValueListener(this)));
         field(R.id.birthdayTextInputEditText).addTextChangedListener(new MaskedTextChangedListener(maskFormat(10),
-                field(R.id.birthdayTextInputEditText), new SignUpSecondStepFragment$21(this)));
+                field(R.id.birthdayTextInputEditText), new BirthdayValueListener(this)));
         observeInput(field(R.id.identityTextInputEditText), new Function1<String, Unit>() {
             @Override
             public Unit invoke(String identity) {
@@ -106,7 +106,7 @@ public final class SignUpSecondStepFragment extends SignUpStepsBaseFragment {
                 List<String> options = Arrays.asList(getFirstGenderLabel(SignUpSecondStepFragment.this),
                         getSecondGenderLabel(SignUpSecondStepFragment.this), getOtherGenderLabel(SignUpSecondStepFragment.this));
                 new MaterialDialog.Builder(requireContext()).items(options)
-                        .itemsCallback(new SignUpSecondStepFragment$17(SignUpSecondStepFragment.this, options)).show();
+                        .itemsCallback(new GenderSelectionCallback(SignUpSecondStepFragment.this, options)).show();
             }
         });
         _$_findCachedViewById(R.id.documentTypeOverlayView).setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public final class SignUpSecondStepFragment extends SignUpStepsBaseFragment {
             public void onClick(View view) {
                 List<String> options = Arrays.asList(getString(R.string.identity_card), getString(R.string.passport),
                         getString(R.string.driving_licence), getString(R.string.residence_permit), getString(R.string.other));
-                new MaterialDialog.Builder(requireContext()).items(options).itemsCallback(new SignUpSecondStepFragment$22(options,
+                new MaterialDialog.Builder(requireContext()).items(options).itemsCallback(new DocumentTypeSelectionCallback(options,
                         options.get(0), options.get(1), options.get(2), options.get(3), options.get(4), SignUpSecondStepFragment.this)).show();
             }
         });

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 /**
  * Watcher on the name field: after every edit, the trimmed text becomes the display name.
  */
-public final class SignUpSecondStepFragment$5 implements TextWatcher {
+public final class NameTextWatcher implements TextWatcher {
     private static short[] shortTable;
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
@@ -27,7 +27,7 @@ public final class SignUpSecondStepFragment$5 implements TextWatcher {
             -9, 7};
     final SignUpSecondStepFragment this$0;
 
-    SignUpSecondStepFragment$5(SignUpSecondStepFragment signUpSecondStepFragment) {
+    NameTextWatcher(SignUpSecondStepFragment signUpSecondStepFragment) {
         this$0 = signUpSecondStepFragment;
     }
 

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Listener on the formatted date input. An eight-character ddMMyyyy value is stored as yyyy-MM-dd;
  * any other value is stored as typed.
  */
-public final class SignUpSecondStepFragment$21 implements MaskedTextChangedListener.ValueListener {
+public final class BirthdayValueListener implements MaskedTextChangedListener.ValueListener {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     // placeholder key
     private static int[] cipherKey = new int[18];
     final SignUpSecondStepFragment this$0;
 
-    SignUpSecondStepFragment$21(SignUpSecondStepFragment signUpSecondStepFragment) {
+    BirthdayValueListener(SignUpSecondStepFragment signUpSecondStepFragment) {
         this$0 = signUpSecondStepFragment;
     }
 

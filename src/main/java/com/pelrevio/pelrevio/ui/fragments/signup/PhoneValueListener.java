@@ -11,12 +11,12 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener;
  * Pushes the phone number into the shared sign-up view model each time the field reports a check;
  * the valid flag and the phone argument go unused.
  */
-public final class SignUpSecondStepFragment$9 implements MaskedTextChangedListener.ValueListener {
+public final class PhoneValueListener implements MaskedTextChangedListener.ValueListener {
     private static int flowCounter = 0;
     private static int flowToggle = 1;
     final SignUpSecondStepFragment outer;
 
-    SignUpSecondStepFragment$9(SignUpSecondStepFragment signUpSecondStepFragment) {
+    PhoneValueListener(SignUpSecondStepFragment signUpSecondStepFragment) {
         this.outer = signUpSecondStepFragment;
     }
 
@@ -37,7 +37,7 @@ public final class SignUpSecondStepFragment$9 implements MaskedTextChangedListen
             case 26:
                 return;
             default:
-                ((SignUpSecondStepFragment$9) null).superHashCode();
+                ((PhoneValueListener) null).superHashCode();
                 return;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Document type picker callback: turns the chosen label into a numeric type from 4 to 8.
  */
-final class SignUpSecondStepFragment$22 implements MaterialDialog.ListCallback {
+final class DocumentTypeSelectionCallback implements MaterialDialog.ListCallback {
     final List val$options;
     final String val$firstTypeLabel;
     final String val$secondTypeLabel;
@@ -23,7 +23,7 @@ final class SignUpSecondStepFragment$22 implements MaterialDialog.ListCallback {
     final String val$fifthTypeLabel;
     final SignUpSecondStepFragment val$fragment;
 
-    SignUpSecondStepFragment$22(List list, String str, String str2, String str3, String str4, String str5, SignUpSecondStepFragment signUpSecondStepFragment) {
+    DocumentTypeSelectionCallback(List list, String str, String str2, String str3, String str4, String str5, SignUpSecondStepFragment signUpSecondStepFragment) {
         val$options = list;
         val$firstTypeLabel = str;
         val$secondTypeLabel = str2;

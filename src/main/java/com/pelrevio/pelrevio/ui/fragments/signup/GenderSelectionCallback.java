@@ -12,14 +12,14 @@ import java.util.List;
  * Gender picker callback: the chosen row decides both the stored code and the label shown in the
  * field.
  */
-final class SignUpSecondStepFragment$17 implements MaterialDialog.ListCallback {
+final class GenderSelectionCallback implements MaterialDialog.ListCallback {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     private static int charOffset = 93;
     final SignUpSecondStepFragment this$0;
     final List val$options;
 
-    SignUpSecondStepFragment$17(SignUpSecondStepFragment signUpSecondStepFragment, List list) {
+    GenderSelectionCallback(SignUpSecondStepFragment signUpSecondStepFragment, List list) {
         this$0 = signUpSecondStepFragment;
         val$options = list;
     }

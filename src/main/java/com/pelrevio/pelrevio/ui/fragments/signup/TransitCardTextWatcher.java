@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Watcher on the transit card field: after every edit, the text is passed to setLastName as typed.
  */
-public final class SignUpSecondStepFragment$7 implements TextWatcher {
+public final class TransitCardTextWatcher implements TextWatcher {
     private static short[] shortTable;
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
@@ -23,7 +23,7 @@ public final class SignUpSecondStepFragment$7 implements TextWatcher {
             -104, -102, 121, 118, -89, 99, -98, 109, 101, -121, -106};
     final SignUpSecondStepFragment this$0;
 
-    SignUpSecondStepFragment$7(SignUpSecondStepFragment signUpSecondStepFragment) {
+    TransitCardTextWatcher(SignUpSecondStepFragment signUpSecondStepFragment) {
         this$0 = signUpSecondStepFragment;
     }
 
