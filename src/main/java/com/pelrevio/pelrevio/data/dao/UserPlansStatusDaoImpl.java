@@ -13,7 +13,7 @@ public class UserPlansStatusDaoImpl implements UserPlansStatusDao {
 
     public UserPlansStatusDaoImpl(android.arch.persistence.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new UserPlansStatusDaoImpl$3(this, database);
+        this.insertionAdapter = new UserPlansStatusInsertionAdapter(this, database);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class UserPlansStatusDaoImpl implements UserPlansStatusDao {
     public LiveData<UserPlansStatus> getUserPlansStatus() {
         decryptString(false, new int[]{}, new byte[]{}).intern();
         final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.acquire(decryptString(false, new int[]{}, new byte[]{}).intern(), 0);
-        LiveData<UserPlansStatus> loadStatus = new UserPlansStatusDaoImpl$4(this, _statement).getLiveData();
+        LiveData<UserPlansStatus> loadStatus = new UserPlansStatusLiveData(this, _statement).getLiveData();
         return loadStatus;
     }
 

@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 
-class UserPlansStatusDaoImpl$4 extends android.arch.lifecycle.ComputableLiveData {
+class UserPlansStatusLiveData extends android.arch.lifecycle.ComputableLiveData {
     private static char[] encodedChars = {};
     private static long decodeKey = -2710402222364332165L;
     private android.arch.persistence.room.InvalidationTracker.Observer observer;
     final UserPlansStatusDaoImpl dao;
     final android.arch.persistence.room.RoomSQLiteQuery statement;
 
-    UserPlansStatusDaoImpl$4(UserPlansStatusDaoImpl dao, android.arch.persistence.room.RoomSQLiteQuery statement) {
+    UserPlansStatusLiveData(UserPlansStatusDaoImpl dao, android.arch.persistence.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -23,7 +23,7 @@ class UserPlansStatusDaoImpl$4 extends android.arch.lifecycle.ComputableLiveData
 
     protected UserPlansStatus loadStatus() {
         if (this.observer == null) {
-            this.observer = new UserPlansStatusDaoImpl$4$3(this, decryptConstant(0, '\u213f', 17).intern());
+            this.observer = new UserPlansStatusTableObserver(this, decryptConstant(0, '\u213f', 17).intern());
             this.dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
         Cursor _cursor = this.dao.database.query(this.statement);

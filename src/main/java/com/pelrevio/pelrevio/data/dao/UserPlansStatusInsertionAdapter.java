@@ -3,11 +3,11 @@ package com.pelrevio.pelrevio.data.dao;
 import com.strings.codec.CharDecoder;
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 
-class UserPlansStatusDaoImpl$3 extends android.arch.persistence.room.EntityInsertionAdapter {
+class UserPlansStatusInsertionAdapter extends android.arch.persistence.room.EntityInsertionAdapter {
     private static long decodeKey = 3199214820852039765L;
     final UserPlansStatusDaoImpl dao;
 
-    UserPlansStatusDaoImpl$3(UserPlansStatusDaoImpl dao, android.arch.persistence.room.RoomDatabase database) {
+    UserPlansStatusInsertionAdapter(UserPlansStatusDaoImpl dao, android.arch.persistence.room.RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
