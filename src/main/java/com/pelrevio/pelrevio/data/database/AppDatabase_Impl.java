@@ -257,7 +257,7 @@ public class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected android.arch.persistence.db.SupportSQLiteOpenHelper createOpenHelper(android.arch.persistence.room.DatabaseConfiguration config) {
-    final android.arch.persistence.room.RoomOpenHelper _openCallback = new android.arch.persistence.room.RoomOpenHelper(config, new AppDatabase_Impl$2(this, 52),
+    final android.arch.persistence.room.RoomOpenHelper _openCallback = new android.arch.persistence.room.RoomOpenHelper(config, new AppDatabaseOpenDelegate(this, 52),
         decode(0, '\0', 32).intern(), decode(32, '\0', 32).intern());
     final android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name)

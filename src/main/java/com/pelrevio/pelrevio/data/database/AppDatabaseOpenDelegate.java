@@ -10,14 +10,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-class AppDatabase_Impl$2 extends RoomOpenHelper.Delegate {
+class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     final AppDatabase_Impl this$0;
     private static int guardCounter = 0;
     private static int guardState = 1;
     private static long decodeKey = 374136868930788954L;
     private static char[] encodedChars = {};
 
-    AppDatabase_Impl$2(AppDatabase_Impl database, int version) {
+    AppDatabaseOpenDelegate(AppDatabase_Impl database, int version) {
         super(version);
         this.this$0 = database;
     }
@@ -79,7 +79,7 @@ class AppDatabase_Impl$2 extends RoomOpenHelper.Delegate {
         if (guardCounter % 2 != 0) {
             List list = AppDatabase_Impl.access$2500(this.this$0);
             // Always fails with a NullPointerException
-            ((AppDatabase_Impl$2) null).superHashCode();
+            ((AppDatabaseOpenDelegate) null).superHashCode();
             if (list == null) {
                 return;
             }
