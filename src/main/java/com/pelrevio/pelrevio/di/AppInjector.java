@@ -35,7 +35,7 @@ public final class AppInjector {
                 .application(application)
                 .build();
         appComponent.inject(application);
-        application.registerActivityLifecycleCallbacks(new AppInjector$init$1());
+        application.registerActivityLifecycleCallbacks(new ActivityInjectionCallbacks());
 
     }
 
@@ -46,7 +46,7 @@ public final class AppInjector {
 
         if (activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                    new AppInjector$handleActivity$1(), true);
+                    new FragmentInjectionCallbacks(), true);
         }
     }
 

@@ -12,11 +12,11 @@ import dagger.android.support.AndroidSupportInjection;
  * Callback que intercepta a criação dos fragmentos das Activities a fim de fazer o Dagger injetar
  * dependências nos fragmentos {@link Injectable}
  */
-public final class AppInjector$handleActivity$1 extends FragmentManager.FragmentLifecycleCallbacks {
+public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     // Chave usada para decodificar as strings cifradas
     private static long seedLong = -1353163042594896875L;
 
-    AppInjector$handleActivity$1() {
+    FragmentInjectionCallbacks() {
     }
 
     /**

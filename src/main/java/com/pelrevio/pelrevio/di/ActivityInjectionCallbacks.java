@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Implementação de Application.ActivityLifecycleCallbacks a fim de registrar as Activities do
  * aplicativo para a injeção de dependências
  */
-public final class AppInjector$init$1 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityInjectionCallbacks implements Application.ActivityLifecycleCallbacks {
     // Deslocamento usado para decodificar as strings cifradas
     private static int charShift = 51;
 
-    AppInjector$init$1() {
+    ActivityInjectionCallbacks() {
     }
 
     /**
