@@ -76,7 +76,7 @@ public final class LoginViewModel extends ViewModel {
             }
         });
 
-        tokenSocialResult = Transformations.switchMap(tokenInput, new LoginViewModel$3<>(this));
+        tokenSocialResult = Transformations.switchMap(tokenInput, new LoginSocialTokenMapper<>(this));
 
         socialProviders = CollectionsKt.listOf(
                 decode((byte) 66, new char[]{}, 14).intern(),

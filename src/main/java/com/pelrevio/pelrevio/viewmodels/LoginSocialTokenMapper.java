@@ -8,7 +8,7 @@ import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.data.network.response.TokenSocialResponse;
 import com.pelrevio.pelrevio.data.repository.AuthRepository;
 
-final class LoginViewModel$3<I, O> implements Function {
+final class LoginSocialTokenMapper<I, O> implements Function {
    private static char key0 = '\uc0e1';
    private static char key1 = '\uf511';
    private static char key2 = '\uf578';
@@ -16,7 +16,7 @@ final class LoginViewModel$3<I, O> implements Function {
 
    final LoginViewModel owner;
 
-   LoginViewModel$3(LoginViewModel model) {
+   LoginSocialTokenMapper(LoginViewModel model) {
       this.owner = model;
    }
 
