@@ -153,7 +153,7 @@ public final class SignUpViewModel extends ViewModel {
         observeResults();
         socialToken = new MutableLiveData<>();
         settingsValue = new MutableLiveData<>();
-        socialSignUpStatus = Transformations.switchMap(socialToken, new SignUpViewModel$6<>(this));
+        socialSignUpStatus = Transformations.switchMap(socialToken, new SignUpSocialTokenMapper<>(this));
         requiredFields = Arrays.asList(decodeString(317, '\0', 14).intern(), decodeString(331, '\0', 5).intern());
     }
 

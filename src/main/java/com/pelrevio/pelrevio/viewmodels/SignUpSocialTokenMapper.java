@@ -7,13 +7,13 @@ import com.codec.cipher.ByteCodec;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.data.network.response.TokenSocialResponse;
 
-final class SignUpViewModel$6<I, O> implements Function {
+final class SignUpSocialTokenMapper<I, O> implements Function {
 
     private static int[] cipherKey = {};
 
     final SignUpViewModel viewModel;
 
-    SignUpViewModel$6(SignUpViewModel model) {
+    SignUpSocialTokenMapper(SignUpViewModel model) {
         this.viewModel = model;
     }
 
