@@ -106,8 +106,8 @@ public final class AddAddressFragment extends FormBaseFragment implements Inject
         viewModel.setPlan(plan);
         viewModel.setSaveCardRequest(saveCardRequest);
         viewModel.setPrimaryAddress(true);
-        viewModel.getAddressSaveResult().observe(this, new AddAddressFragment$aux<ValueHolder<Void>>(this));
-        viewModel.getSaveCardResult().observe(this, new AddAddressFragment$13<ValueHolder<Void>>(this));
+        viewModel.getAddressSaveResult().observe(this, new AddressSaveObserver<ValueHolder<Void>>(this));
+        viewModel.getSaveCardResult().observe(this, new AddressCardSaveObserver<ValueHolder<Void>>(this));
         viewModel.getCountries().observe(this, new Observer<ValueHolder<List<Country>>>() {
             @Override
             public void onChanged(ValueHolder<List<Country>> resource) {
@@ -146,8 +146,8 @@ public final class AddAddressFragment extends FormBaseFragment implements Inject
             }
         });
         field(R.id.zipCodeTextInputEditText).addTextChangedListener(new MaskedTextChangedListener(
-                AddAddressFragment$12.format(), field(R.id.zipCodeTextInputEditText), new AddAddressFragment$12()));
-        observeInput(field(R.id.zipCodeTextInputEditText), new AddAddressFragment$6(this));
+                ZipCodeMaskListener.format(), field(R.id.zipCodeTextInputEditText), new ZipCodeMaskListener()));
+        observeInput(field(R.id.zipCodeTextInputEditText), new ZipCodeInputObserver(this));
         observeInput(field(R.id.streetTextInputEditText), new Function1<String, Unit>() {
             @Override
             public Unit invoke(String value) {

@@ -4,10 +4,10 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import com.text.codec.ByteCodec;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddAddressFragment$12 implements MaskedTextChangedListener.ValueListener {
+public final class ZipCodeMaskListener implements MaskedTextChangedListener.ValueListener {
    private static int[] keys = {};
 
-   AddAddressFragment$12() {
+   ZipCodeMaskListener() {
    }
 
    /** The zip-code mask's format. */

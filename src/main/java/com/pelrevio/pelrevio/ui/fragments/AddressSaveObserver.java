@@ -20,7 +20,7 @@ import pbsc.cyclefinder.pelrevio.R;
  * Observes the request state and, once it succeeds, either clears the errors
  * or navigates on to the next payment step.
  */
-final class AddAddressFragment$aux<T> implements Observer {
+final class AddressSaveObserver<T> implements Observer {
     /**
      * Called when the observed request state changes.
      *
@@ -96,7 +96,7 @@ final class AddAddressFragment$aux<T> implements Observer {
     private static int sKeyInt = 0;
     private static long sKeyLong = -1100216543585200689L;
 
-    AddAddressFragment$aux(AddAddressFragment addAddressFragment) {
+    AddressSaveObserver(AddAddressFragment addAddressFragment) {
         this.fragment = addAddressFragment;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AddAddressFragment$6 extends Lambda implements Function1 {
+final class ZipCodeInputObserver extends Lambda implements Function1 {
    private static char[] charTable = {};
    private static char separator = '\u0002';
    final AddAddressFragment fragment;
@@ -66,7 +66,7 @@ final class AddAddressFragment$6 extends Lambda implements Function1 {
       return new String(chars);
    }
 
-   AddAddressFragment$6(AddAddressFragment fragment) {
+   ZipCodeInputObserver(AddAddressFragment fragment) {
       super(1);
       this.fragment = fragment;
    }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pbsc.cyclefinder.pelrevio.R;
 
-final class AddAddressFragment$13<T> implements Observer {
+final class AddressCardSaveObserver<T> implements Observer {
    private static short[] shortKeys;
    private static int lengthOffset = 108;
    private static int indexOffset = -163625371;
@@ -64,7 +64,7 @@ final class AddAddressFragment$13<T> implements Observer {
          }
 
          Context context = (Context)activity;
-         Function1<Intent, Unit> callback = (Function1)AddAddressFragment$13$1.INSTANCE;
+         Function1<Intent, Unit> callback = (Function1)WelcomeIntentCallback.INSTANCE;
          Bundle bundle = (Bundle)null;
          Intent intent = new Intent(context, WelcomeActivity.class);
          callback.invoke(intent);
@@ -105,7 +105,7 @@ final class AddAddressFragment$13<T> implements Observer {
       return builder.toString();
    }
 
-   AddAddressFragment$13(AddAddressFragment fragment) {
+   AddressCardSaveObserver(AddAddressFragment fragment) {
       this.fragment = fragment;
    }
 }

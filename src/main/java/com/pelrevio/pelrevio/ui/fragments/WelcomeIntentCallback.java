@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AddAddressFragment$13$1 extends Lambda implements Function1 {
+final class WelcomeIntentCallback extends Lambda implements Function1 {
    private static long key;
-   public static final AddAddressFragment$13$1 INSTANCE;
+   public static final WelcomeIntentCallback INSTANCE;
 
    static {
       initKey();
-      INSTANCE = new AddAddressFragment$13$1();
+      INSTANCE = new WelcomeIntentCallback();
    }
 
    @Override
@@ -33,7 +33,7 @@ final class AddAddressFragment$13$1 extends Lambda implements Function1 {
       return new String(chars, 4, chars.length - 4);
    }
 
-   AddAddressFragment$13$1() {
+   WelcomeIntentCallback() {
       super(1);
    }
 
