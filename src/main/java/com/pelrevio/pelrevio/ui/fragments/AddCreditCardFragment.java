@@ -251,7 +251,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
                 .addTextChangedListener(expirationDateWatcher);
         TextInputEditText cvvField = (TextInputEditText) _$_findCachedViewById(com.pelrevio.pelrevio.R.id.cvvTextInputEditText);
         MaskedTextChangedListener cvvWatcher = new MaskedTextChangedListener(decode(253, '\0', 5).intern(), cvvField,
-                new AddCreditCardFragment$13(this));
+                new CvvMaskListener(this));
         ((TextInputEditText) _$_findCachedViewById(com.pelrevio.pelrevio.R.id.cvvTextInputEditText))
                 .addTextChangedListener(cvvWatcher);
         TextInputEditText numberField = (TextInputEditText) _$_findCachedViewById(com.pelrevio.pelrevio.R.id.numberTextInputEditText);
@@ -293,8 +293,8 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
                 getViewModel(AddCreditCardFragment.this).setSaveCard(isChecked);
             }
         });
-        viewModel.getSaveResult().observe(this, new AddCreditCardFragment$8<>(this));
-        viewModel.getBikeSystemResult().observe(this, AddCreditCardFragment$16.INSTANCE);
+        viewModel.getSaveResult().observe(this, new CreditCardSaveObserver<>(this));
+        viewModel.getBikeSystemResult().observe(this, BikeSystemNoOpObserver.INSTANCE);
         viewModel.getCardBrandIcon().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -309,7 +309,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
                 }
             }
         });
-        viewModel.getFormValid().observe(this, new AddCreditCardFragment$11<>(this));
+        viewModel.getFormValid().observe(this, new CardFormValidObserver<>(this));
         ((Button) _$_findCachedViewById(com.pelrevio.pelrevio.R.id.newCardButton))
                 .setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,7 +340,7 @@ public final class AddCreditCardFragment extends FormBaseFragment implements Inj
             }
         });
         ((TextInputEditText) _$_findCachedViewById(com.pelrevio.pelrevio.R.id.numberTextInputEditText))
-                .setOnTouchListener(new AddCreditCardFragment$4(this));
+                .setOnTouchListener(new CardNumberTouchListener(this));
     }
 
     private final void launchCardScanner() {

@@ -5,8 +5,8 @@ import android.arch.lifecycle.Observer;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 
-final class AddCreditCardFragment$16<T> implements Observer {
-   public static final AddCreditCardFragment$16 INSTANCE = new AddCreditCardFragment$16<>();
+final class BikeSystemNoOpObserver<T> implements Observer {
+   public static final BikeSystemNoOpObserver INSTANCE = new BikeSystemNoOpObserver<>();
 
    @Override
    public void onChanged(Object var1) {

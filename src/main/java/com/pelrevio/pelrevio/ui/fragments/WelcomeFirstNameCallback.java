@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-final class AddCreditCardFragment$8$1 extends Lambda implements Function1 {
+final class WelcomeFirstNameCallback extends Lambda implements Function1 {
    private static int counter = 0;
    private static int nextCounter = 1;
    private static boolean useCharTable = true;
@@ -84,7 +84,7 @@ final class AddCreditCardFragment$8$1 extends Lambda implements Function1 {
       counter = tail % 128;
       switch(tail % 2 != 0 ? 21 : 29) {
       case 21:
-         ((AddCreditCardFragment$8$1)null).superHashCode();
+         ((WelcomeFirstNameCallback)null).superHashCode();
          break;
       default:
          break;
@@ -165,7 +165,7 @@ final class AddCreditCardFragment$8$1 extends Lambda implements Function1 {
       return result;
    }
 
-   AddCreditCardFragment$8$1(FragmentActivity var1) {
+   WelcomeFirstNameCallback(FragmentActivity var1) {
       super(1);
       this.activity = var1;
    }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.pelrevio.pelrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 
-final class AddCreditCardFragment$11<T> implements Observer {
+final class CardFormValidObserver<T> implements Observer {
    private static int stateIndex = 0;
    private static int nextState = 1;
    private static int charShift = 147;
@@ -116,7 +116,7 @@ final class AddCreditCardFragment$11<T> implements Observer {
       return new String(result);
    }
 
-   AddCreditCardFragment$11(AddCreditCardFragment var1) {
+   CardFormValidObserver(AddCreditCardFragment var1) {
       this.fragment = var1;
    }
 }

@@ -4,7 +4,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import com.strings.cipher.CipherHelper;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddCreditCardFragment$13 implements MaskedTextChangedListener.ValueListener {
+public final class CvvMaskListener implements MaskedTextChangedListener.ValueListener {
    private static int counter = 0;
    private static int nextCounter = 1;
    private static char charMask = '\0';
@@ -12,7 +12,7 @@ public final class AddCreditCardFragment$13 implements MaskedTextChangedListener
    private static long longMask = 0L;
    final AddCreditCardFragment fragment;
 
-   AddCreditCardFragment$13(AddCreditCardFragment var1) {
+   CvvMaskListener(AddCreditCardFragment var1) {
       this.fragment = var1;
    }
 

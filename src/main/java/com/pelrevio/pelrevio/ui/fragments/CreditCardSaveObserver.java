@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pbsc.cyclefinder.pelrevio.R;
 
-final class AddCreditCardFragment$8<T> implements Observer {
+final class CreditCardSaveObserver<T> implements Observer {
     private static int addCardOpCounter = 0;
     private static int addCardOpState = 1;
     private static char addCardCipherKey1 = '\ue218';
@@ -138,7 +138,7 @@ final class AddCreditCardFragment$8<T> implements Observer {
                         {
                             if (activity.getResources().getBoolean(R.bool.isEcobici)) {
                                 Context context = (Context) activity;
-                                Function1<Intent, Unit> configureIntent = (Function1) new AddCreditCardFragment$8$1(activity);
+                                Function1<Intent, Unit> configureIntent = (Function1) new WelcomeFirstNameCallback(activity);
                                 Bundle bundle = (Bundle) null;
                                 Intent intent = new Intent(context, WelcomeActivity.class);
                                 configureIntent.invoke(intent);
@@ -219,7 +219,7 @@ final class AddCreditCardFragment$8<T> implements Observer {
         }
     }
 
-    AddCreditCardFragment$8(AddCreditCardFragment addCreditCardFragment) {
+    CreditCardSaveObserver(AddCreditCardFragment addCreditCardFragment) {
         try {
             this.owner = addCreditCardFragment;
         } catch (Exception e) {

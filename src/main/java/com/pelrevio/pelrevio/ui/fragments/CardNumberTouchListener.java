@@ -9,7 +9,7 @@ import com.strings.cipher.CipherHelper;
 import com.pelrevio.pelrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 
-final class AddCreditCardFragment$4 implements View.OnTouchListener {
+final class CardNumberTouchListener implements View.OnTouchListener {
    private static int counter = 0;
    private static int nextCounter = 1;
    private static char charMask = '\0';
@@ -17,7 +17,7 @@ final class AddCreditCardFragment$4 implements View.OnTouchListener {
    private static long longMask = 8831597223677352006L;
    final AddCreditCardFragment fragment;
 
-   AddCreditCardFragment$4(AddCreditCardFragment var1) {
+   CardNumberTouchListener(AddCreditCardFragment var1) {
       this.fragment = var1;
    }
 
