@@ -284,9 +284,9 @@ public final class BuyPlanConfirmationFragment extends Fragment implements Injec
         String type = plan != null ? plan.getSystemGateway() : null;
         changeCardTextView.setVisibility(decode(255, '\u1a2a', 9).intern().equals(type) ? 8 : 0);
         _$_findCachedViewById(com.pelrevio.pelrevio.R.id.cardResumeLayout)
-                .setOnClickListener(new BuyPlanConfirmationFragment$5(this));
+                .setOnClickListener(new ChangeCardClickListener(this));
         _$_findCachedViewById(com.pelrevio.pelrevio.R.id.voucherResumeLayout)
-                .setOnClickListener(new BuyPlanConfirmationFragment$4(this));
+                .setOnClickListener(new VoucherClickListener(this));
         applyStationTheme();
     }
 

@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
+final class ChangeCardClickListener implements View.OnClickListener {
     private static int planOpCounter = 0;
     private static int planOpState = 1;
     private static int[] planCipherTable = {};
@@ -103,7 +103,7 @@ final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
         planOpState = next % 128;
         if (next % 2 == 0) {
             try {
-                ((BuyPlanConfirmationFragment$5) null).superHashCode();
+                ((ChangeCardClickListener) null).superHashCode();
             } catch (Throwable th) {
                 throw th;
             }
@@ -173,7 +173,7 @@ final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
                             planOpState = step % 128;
                             if (step % 2 == 0) {
                                 try {
-                                    ((BuyPlanConfirmationFragment$5) null).superHashCode();
+                                    ((ChangeCardClickListener) null).superHashCode();
                                 } catch (Throwable th) {
                                     throw th;
                                 }
@@ -187,7 +187,7 @@ final class BuyPlanConfirmationFragment$5 implements View.OnClickListener {
         }
     }
 
-    BuyPlanConfirmationFragment$5(BuyPlanConfirmationFragment buyPlanConfirmationFragment) {
+    ChangeCardClickListener(BuyPlanConfirmationFragment buyPlanConfirmationFragment) {
         this.owner = buyPlanConfirmationFragment;
     }
 

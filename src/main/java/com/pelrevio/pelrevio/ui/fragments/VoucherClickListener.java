@@ -11,7 +11,7 @@ import com.pelrevio.pelrevio.data.model.Voucher;
 
 import kotlin.TuplesKt;
 
-final class BuyPlanConfirmationFragment$4 implements View.OnClickListener {
+final class VoucherClickListener implements View.OnClickListener {
     private static int buyPlanOpCounter = 0;
     private static int buyPlanOpState = 1;
     private static long buyPlanCipherKey = 8104711206361529025L;
@@ -25,7 +25,7 @@ final class BuyPlanConfirmationFragment$4 implements View.OnClickListener {
             Voucher voucher = BuyPlanConfirmationFragment.access$getVoucher$p(this.owner);
             int branch;
             try {
-                ((BuyPlanConfirmationFragment$4) null).superHashCode();
+                ((VoucherClickListener) null).superHashCode();
                 branch = voucher != null ? 7 : 78;
             } catch (Throwable th) {
                 throw th;
@@ -66,7 +66,7 @@ final class BuyPlanConfirmationFragment$4 implements View.OnClickListener {
                     {
                         Station station = BuyPlanConfirmationFragment.access$getStation$p(this.owner);
                         try {
-                            ((BuyPlanConfirmationFragment$4) null).superHashCode();
+                            ((VoucherClickListener) null).superHashCode();
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -137,7 +137,7 @@ final class BuyPlanConfirmationFragment$4 implements View.OnClickListener {
         }
     }
 
-    BuyPlanConfirmationFragment$4(BuyPlanConfirmationFragment buyPlanConfirmationFragment) {
+    VoucherClickListener(BuyPlanConfirmationFragment buyPlanConfirmationFragment) {
         this.owner = buyPlanConfirmationFragment;
     }
 
