@@ -127,7 +127,7 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
         if (currentViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeString(171, '\0', 9).intern());
         }
-        currentViewModel.getFlags().observe((LifecycleOwner) this, (Observer) new PlanDetailsFragment$2<>(this));
+        currentViewModel.getFlags().observe((LifecycleOwner) this, (Observer) new SubscribeButtonObserver<>(this));
 
         currentViewModel = this.viewModel;
         if (currentViewModel == null) {
@@ -198,7 +198,7 @@ public final class PlanDetailsFragment extends Fragment implements Injectable {
                         getCreditCards(PlanDetailsFragment.this),
                         getStation(PlanDetailsFragment.this),
                         getPlan(PlanDetailsFragment.this), getNavController(),
-                        (kotlin.jvm.functions.Function1) new PlanDetailsFragment$3$4(PlanDetailsFragment.this));
+                        (kotlin.jvm.functions.Function1) new AddAddressNavigationCallback(PlanDetailsFragment.this));
             }
         }));
     }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.textcodec.runtime.CharCipher;
 import com.pelrevio.pelrevio.AppResources;
 
-final class PlanDetailsFragment$2<T> implements Observer {
+final class SubscribeButtonObserver<T> implements Observer {
     private static long decodeKey = -6524329702839614156L;
 
     @Override
@@ -40,7 +40,7 @@ final class PlanDetailsFragment$2<T> implements Observer {
         return new String(chars, 4, chars.length - 4);
     }
 
-    PlanDetailsFragment$2(PlanDetailsFragment fragment) {
+    SubscribeButtonObserver(PlanDetailsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.textcodec.runtime.ByteCodec;
 
-final class PlanDetailsFragment$3$4 extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
+final class AddAddressNavigationCallback extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     @Override
     public final String getSignature() {
         return decodeString(27, new int[]{}).intern();
@@ -32,7 +32,7 @@ final class PlanDetailsFragment$3$4 extends kotlin.jvm.internal.FunctionReferenc
         PlanDetailsFragment.navigateToAddAddress((PlanDetailsFragment) receiver, it);
     }
 
-    PlanDetailsFragment$3$4(PlanDetailsFragment fragment) {
+    AddAddressNavigationCallback(PlanDetailsFragment fragment) {
         super(1, fragment);
     }
 
