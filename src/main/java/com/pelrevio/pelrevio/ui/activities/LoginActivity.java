@@ -158,7 +158,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
     }
 
     private final void setupSocialLogin() {
-        LoginManager.getInstance().registerCallback(callbackManager, (FacebookCallback) new LoginActivity$11(this));
+        LoginManager.getInstance().registerCallback(callbackManager, (FacebookCallback) new FacebookLoginCallback(this));
         ((Button) findViewCached(AppResources.Ids.facebookLoginButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -324,7 +324,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
             public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
             }
         });
-        ((TextInputEditText) findViewCached(AppResources.Ids.passwordTextInputEditText)).addTextChangedListener((TextWatcher) new LoginActivity$9(this));
+        ((TextInputEditText) findViewCached(AppResources.Ids.passwordTextInputEditText)).addTextChangedListener((TextWatcher) new PasswordTextWatcher(this));
         ((TextInputEditText) findViewCached(AppResources.Ids.passwordTextInputEditText)).setOnFocusChangeListener((View.OnFocusChangeListener) new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View view, boolean hasFocus) {
@@ -344,7 +344,7 @@ public final class LoginActivity extends AppCompatActivity implements HasSupport
         ((TextInputLayout) LoginActivity.this.findViewCached(AppResources.Ids.emailTextInputLayout)).setErrorTextColor(it);
         ((TextInputLayout) LoginActivity.this.findViewCached(AppResources.Ids.passwordTextInputLayout)).setErrorTextColor(it);
         LoginViewModel loginViewModel = this.loginViewModel;
-        loginViewModel.getPasswordValid().observe((LifecycleOwner) LoginActivity.this, (Observer) new LoginActivity$1<>(this));
+        loginViewModel.getPasswordValid().observe((LifecycleOwner) LoginActivity.this, (Observer) new PasswordValidObserver<>(this));
         LoginViewModel loginViewModel2 = this.loginViewModel;
         loginViewModel2.getEmailValid().observe((LifecycleOwner) LoginActivity.this, (Observer) new Observer() {
             @Override

@@ -8,7 +8,7 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 import com.pelrevio.pelrevio.viewmodels.LoginViewModel;
 
-public final class LoginActivity$11 implements FacebookCallback {
+public final class FacebookLoginCallback implements FacebookCallback {
     // Counters stepped on every call; their parity picks the branches below.
     private static int counterA = 0;
     private static int counterB = 1;
@@ -16,7 +16,7 @@ public final class LoginActivity$11 implements FacebookCallback {
     private static char key = '\u0005';
     final LoginActivity activity;
 
-    LoginActivity$11(LoginActivity loginActivity) {
+    FacebookLoginCallback(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
@@ -28,7 +28,7 @@ public final class LoginActivity$11 implements FacebookCallback {
         counterA = step % 128;
         if (step % 2 != 0) {
             // Throws a NullPointerException on an odd counter.
-            ((LoginActivity$11) null).superHashCode();
+            ((FacebookLoginCallback) null).superHashCode();
         }
     }
 

@@ -8,7 +8,7 @@ import com.pelrevio.pelrevio.AppResources;
 
 import pbsc.cyclefinder.pelrevio.R;
 
-final class LoginActivity$1<T> implements Observer {
+final class PasswordValidObserver<T> implements Observer {
     // Counters stepped on every call; their parity picks the branches below.
     private static int counterA = 0;
     private static int counterB = 1;
@@ -72,7 +72,7 @@ final class LoginActivity$1<T> implements Observer {
         }
     }
 
-    LoginActivity$1(LoginActivity loginActivity) {
+    PasswordValidObserver(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 

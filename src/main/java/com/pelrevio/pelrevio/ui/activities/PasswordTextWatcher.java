@@ -8,14 +8,14 @@ import android.text.TextWatcher;
 import com.pelrevio.pelrevio.AppResources;
 import com.pelrevio.pelrevio.viewmodels.LoginViewModel;
 
-public final class LoginActivity$9 implements TextWatcher {
+public final class PasswordTextWatcher implements TextWatcher {
     // Counters stepped on every call; their parity picks the branches below.
     private static int counterA = 0;
     private static int counterB = 1;
     private static char[] encodedChars = {};
     final LoginActivity activity;
 
-    LoginActivity$9(LoginActivity loginActivity) {
+    PasswordTextWatcher(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
@@ -30,7 +30,7 @@ public final class LoginActivity$9 implements TextWatcher {
         counterB = step % 128;
         if (step % 2 == 0) {
             // Throws a NullPointerException on an even counter.
-            ((LoginActivity$9) null).superHashCode();
+            ((PasswordTextWatcher) null).superHashCode();
         }
     }
 
