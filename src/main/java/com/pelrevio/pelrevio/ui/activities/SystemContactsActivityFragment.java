@@ -93,7 +93,7 @@ public final class SystemContactsActivityFragment extends Fragment implements In
             Intrinsics.throwUninitializedPropertyAccessException(decryptString(182, '\u8e45', 12).intern());
         }
 
-        Function1<BikeSystem, Unit> resultCallback = (Function1) new SystemContactsActivityFragment$2(this);
+        Function1<BikeSystem, Unit> resultCallback = (Function1) new ContactPhoneCallback(this);
 
         myAdapter = new SystemContactsAdapter(executors, resultCallback);
         this.setAdapter(myAdapter);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import com.pelrevio.pelrevio.data.model.BikeSystem;
 import com.pelrevio.pelrevio.utilities.AppInfo;
 
-final class SystemContactsActivityFragment$2 extends Lambda implements Function1 {
+final class ContactPhoneCallback extends Lambda implements Function1 {
 
     public final void showContacts(BikeSystem space) {
         int step = tempCounter + 123;
@@ -113,7 +113,7 @@ final class SystemContactsActivityFragment$2 extends Lambda implements Function1
         return new String(chars);
     }
 
-    SystemContactsActivityFragment$2(SystemContactsActivityFragment fragment) {
+    ContactPhoneCallback(SystemContactsActivityFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
