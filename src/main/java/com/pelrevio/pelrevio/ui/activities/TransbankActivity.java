@@ -35,7 +35,7 @@ public final class TransbankActivity extends WebViewActivity implements HasSuppo
     private final void startUnlockFlow() {
         ProfileRepository repository = this.userPlansRepository;
         repository.invalidatePlansCache();
-        this.userPlansRepository.getUserPlansStatus().observe(this, TransbankActivity$2.INSTANCE);
+        this.userPlansRepository.getUserPlansStatus().observe(this, PlansStatusIgnoringObserver.INSTANCE);
         Context context = this;
 
         // Prepares the intent that opens the unlock screen.

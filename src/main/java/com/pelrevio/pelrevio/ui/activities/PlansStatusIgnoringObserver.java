@@ -5,8 +5,8 @@ import android.arch.lifecycle.Observer;
 import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 
-final class TransbankActivity$2<T> implements Observer {
-    public static final TransbankActivity$2 INSTANCE = new TransbankActivity$2();
+final class PlansStatusIgnoringObserver<T> implements Observer {
+    public static final PlansStatusIgnoringObserver INSTANCE = new PlansStatusIgnoringObserver();
 
     @Override
     public void onChanged(Object o) {
