@@ -227,7 +227,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
             // STATE_EXPANDED
             behavior.setState(3);
         }
-        ((TextView) this.getView2(com.pelrevio.pelrevio.R.id.instructionsTextView)).setOnClickListener((View.OnClickListener) new UnlockActivity$2(behavior));
+        ((TextView) this.getView2(com.pelrevio.pelrevio.R.id.instructionsTextView)).setOnClickListener((View.OnClickListener) new InstructionsClickListener(behavior));
     }
 
     private final void handleRentCode(ValueHolder<RentCode> result) {

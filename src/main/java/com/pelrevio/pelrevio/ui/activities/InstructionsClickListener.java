@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.decoding.cipher.ByteCodec;
 
-final class UnlockActivity$2 implements View.OnClickListener {
+final class InstructionsClickListener implements View.OnClickListener {
     private static int[] keyWords = {};
     final /* synthetic */ BottomSheetBehavior behavior;
 
-    UnlockActivity$2(BottomSheetBehavior bottomSheetBehavior) {
+    InstructionsClickListener(BottomSheetBehavior bottomSheetBehavior) {
         this.behavior = bottomSheetBehavior;
     }
 
