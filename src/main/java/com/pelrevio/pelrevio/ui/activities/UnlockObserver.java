@@ -64,7 +64,7 @@ final class UnlockObserver<T> implements Observer {
                 int millis = rentCode.getValue().getExpiresIn() * 60 * 1000;
 
 
-                UnlockActivity.access$setCountDownTimer$p(owner, new UnlockObserver$5(this, millis, millis, 1000L).start());
+                UnlockActivity.access$setCountDownTimer$p(owner, new CodeExpiryTimer(this, millis, millis, 1000L).start());
 
                 RelativeLayout bottomSheetLayout2 = (RelativeLayout) owner.getView2(AppResources.Ids.bottomSheetLayout);
                 Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout2, decrypt((byte) 82, new char[]{}, 17).intern());

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import pbsc.cyclefinder.pelrevio.R;
 
-public final class UnlockObserver$5 extends CountDownTimer {
+public final class CodeExpiryTimer extends CountDownTimer {
     private static char[] charTable = {};
     private static boolean useByteMode = true;
     private static boolean reverseOrder = true;
@@ -16,7 +16,7 @@ public final class UnlockObserver$5 extends CountDownTimer {
     final /* synthetic */ UnlockObserver observer;
     final /* synthetic */ int position;
 
-    UnlockObserver$5(UnlockObserver unlockObserver, int position, long millisInFuture, long countDownInterval) {
+    CodeExpiryTimer(UnlockObserver unlockObserver, int position, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.observer = unlockObserver;
         this.position = position;
