@@ -88,9 +88,9 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
                 onBackPressed();
             }
         });
-        binding.signUpTextView.setOnClickListener(new SignUpActivity$5(this));
+        binding.signUpTextView.setOnClickListener(new SignUpClickListener(this));
 
-        signUpViewModel.getLoadingState().observe(this, new SignUpActivity$3(this));
+        signUpViewModel.getLoadingState().observe(this, new SignUpTextAnimationObserver(this));
         signUpViewModel.getCurrentStep().observe(this, new SignUpStepObserver(this));
         signUpViewModel.getEmailVerifyResult().observe(this, new Observer() {
             @Override
@@ -108,7 +108,7 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
                 ValueHolder result = (ValueHolder) data;
                 binding.setSignUpViewModel(result);
                 if (result != null && result.getKind() == ResourceStatus.SUCCESS) {
-                    open(MainActivity.class, new SignUpActivity$2$5(true));
+                    open(MainActivity.class, new MainScreenIntentCallback(true));
                 }
             }
         };
@@ -147,9 +147,9 @@ public final class SignUpActivity extends AppCompatActivity implements HasSuppor
         if (binding.viewPager.getCurrentItem() == 0) {
             signUpViewModel.getCurrentStep().setValue(1);
         } else if (signUpViewModel.getAge() < 16) {
-            open(SignUpUnderAgeActivity.class, SignUpActivity$9.INSTANCE);
+            open(SignUpUnderAgeActivity.class, UnderSixteenIntentCallback.INSTANCE);
         } else if (signUpViewModel.getAge() < 18) {
-            open(SignUpUnderAgeActivity.class, SignUpActivity$7.INSTANCE);
+            open(SignUpUnderAgeActivity.class, UnderEighteenIntentCallback.INSTANCE);
         } else {
             signUpViewModel.requestPhoneVerification();
         }

@@ -5,14 +5,14 @@ import android.widget.TextView;
 import com.pelrevio.pelrevio.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SignUpActivity$3$2 implements Runnable {
+final class SignUpTextHideTask implements Runnable {
   private static int callIndex;
   private static int nextIndex;
   private static char[] keyChars;
   private static long keyMultiplier;
-  final SignUpActivity$3 outer;
+  final SignUpTextAnimationObserver outer;
 
-  SignUpActivity$3$2(SignUpActivity$3 outer) {
+  SignUpTextHideTask(SignUpTextAnimationObserver outer) {
     this.outer = outer;
   }
 
@@ -35,7 +35,7 @@ final class SignUpActivity$3$2 implements Runnable {
     nextIndex = j % 128;
     if (j % 2 == 0) {
       // Dereferences null if ever reached.
-      ((SignUpActivity$3$2) null).superHashCode();
+      ((SignUpTextHideTask) null).superHashCode();
     }
   }
 

@@ -9,13 +9,13 @@ import com.pelrevio.pelrevio.ui.utils.ActivityUtils;
 import com.pelrevio.pelrevio.ui.utils.NoSwipeViewPager;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SignUpActivity$5 implements View.OnClickListener {
+final class SignUpClickListener implements View.OnClickListener {
   private static int callIndex;
   private static int nextIndex;
   private static int keyOffset;
   final SignUpActivity activity;
 
-  SignUpActivity$5(SignUpActivity activity) {
+  SignUpClickListener(SignUpActivity activity) {
     this.activity = activity;
   }
 
@@ -48,7 +48,7 @@ final class SignUpActivity$5 implements View.OnClickListener {
           if (j % 2 == 0) {
             profile = SignUpActivity.getProfile(activity);
             // Dereferences null if ever reached.
-            ((SignUpActivity$5) null).superHashCode();
+            ((SignUpClickListener) null).superHashCode();
           } else {
             profile = SignUpActivity.getProfile(activity);
           }

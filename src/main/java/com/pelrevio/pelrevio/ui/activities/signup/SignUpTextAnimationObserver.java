@@ -9,7 +9,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.pelrevio.pelrevio.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SignUpActivity$3<T> implements Observer {
+final class SignUpTextAnimationObserver<T> implements Observer {
   private static int callIndex = 0;
   private static int nextIndex = 1;
   private static boolean useReversedKey = true;
@@ -18,7 +18,7 @@ final class SignUpActivity$3<T> implements Observer {
   private static int keyOffset = 96;
   final SignUpActivity activity;
 
-  SignUpActivity$3(SignUpActivity activity) {
+  SignUpTextAnimationObserver(SignUpActivity activity) {
     this.activity = activity;
   }
 
@@ -29,14 +29,14 @@ final class SignUpActivity$3<T> implements Observer {
     if (i % 2 != 0) {
       animateSignUpText((Boolean) value);
       // Dereferences null if ever reached.
-      ((SignUpActivity$3) null).superHashCode();
+      ((SignUpTextAnimationObserver) null).superHashCode();
     } else {
       animateSignUpText((Boolean) value);
     }
     int j = nextIndex + 85;
     callIndex = j % 128;
     if (j % 2 != 0) {
-      ((SignUpActivity$3) null).superHashCode();
+      ((SignUpTextAnimationObserver) null).superHashCode();
     }
   }
 
@@ -57,7 +57,7 @@ final class SignUpActivity$3<T> implements Observer {
       YoYo.with(techniques).duration(400L)
           .playOn((TextView) activity.findViewCached(AppResources.Ids.signUpTextView));
       if (!SignUpActivity.isBusy(activity)) {
-        new Handler().postDelayed(new SignUpActivity$3$2(this), 400L);
+        new Handler().postDelayed(new SignUpTextHideTask(this), 400L);
         int n = callIndex + 31;
         nextIndex = n % 128;
         if (n % 2 == 0) {}

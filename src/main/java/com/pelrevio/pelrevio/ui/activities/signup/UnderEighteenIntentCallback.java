@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class SignUpActivity$7 extends Lambda implements Function1 {
+final class UnderEighteenIntentCallback extends Lambda implements Function1 {
    private static int[] keyTable;
    private static int REGION_LENGTH;
    private static int REGION_DIFF;
-   public static final SignUpActivity$7 INSTANCE;
+   public static final UnderEighteenIntentCallback INSTANCE;
 
    static {
       REGION_LENGTH = 0;
@@ -21,7 +21,7 @@ final class SignUpActivity$7 extends Lambda implements Function1 {
       // The key table must be filled before INSTANCE exists or anything decodes, since the decoder
       // clones it and would throw on a null table.
       getEmailArg();
-      INSTANCE = new SignUpActivity$7();
+      INSTANCE = new UnderEighteenIntentCallback();
       int var0 = REGION_DIFF + 83;
       REGION_LENGTH = var0 % 128;
    }
@@ -40,7 +40,7 @@ final class SignUpActivity$7 extends Lambda implements Function1 {
          applyFlagExtras((Intent)var1);
          var3 = Unit.INSTANCE;
          // Deliberately dereferences null on this branch
-         ((SignUpActivity$7) null).baseHashCode();
+         ((UnderEighteenIntentCallback) null).baseHashCode();
       }
 
       int var4 = REGION_DIFF + 47;
@@ -111,7 +111,7 @@ final class SignUpActivity$7 extends Lambda implements Function1 {
       return var10;
    }
 
-   SignUpActivity$7() {
+   UnderEighteenIntentCallback() {
       super(1);
    }
 

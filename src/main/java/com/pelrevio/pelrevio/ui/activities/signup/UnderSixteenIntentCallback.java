@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class SignUpActivity$9 extends Lambda implements Function1 {
+final class UnderSixteenIntentCallback extends Lambda implements Function1 {
    private static int[] keyTable;
    private static int REGION_LENGTH;
    private static int REGION_DIFF;
-   public static final SignUpActivity$9 INSTANCE;
+   public static final UnderSixteenIntentCallback INSTANCE;
 
    static {
       REGION_LENGTH = 0;
@@ -21,7 +21,7 @@ final class SignUpActivity$9 extends Lambda implements Function1 {
       // The key table must be filled before anything decodes. The decoder clones it and would
       // throw if it were still null.
       getEmailArg();
-      INSTANCE = new SignUpActivity$9();
+      INSTANCE = new UnderSixteenIntentCallback();
       int var3 = REGION_LENGTH + 77;
       REGION_DIFF = var3 % 128;
    }
@@ -91,7 +91,7 @@ final class SignUpActivity$9 extends Lambda implements Function1 {
       return new String(var4, 0, var0);
    }
 
-   SignUpActivity$9() {
+   UnderSixteenIntentCallback() {
       super(1);
    }
 

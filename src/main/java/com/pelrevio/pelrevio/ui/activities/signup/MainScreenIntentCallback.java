@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class SignUpActivity$2$5 extends Lambda implements Function1 {
+final class MainScreenIntentCallback extends Lambda implements Function1 {
   private static int callIndex;
   private static int nextIndex;
   private static char[] keyChars;
   private static char keyOffset;
   final boolean val$extraFlag;
 
-  SignUpActivity$2$5(boolean extraFlag) {
+  MainScreenIntentCallback(boolean extraFlag) {
     super(1);
     val$extraFlag = extraFlag;
   }
