@@ -27,7 +27,7 @@ public final class ArrowRotationCallback extends BottomSheetBehavior.BottomSheet
     public void onStateChanged(View bottomSheet, int newState) {
         Intrinsics.checkParameterIsNotNull(bottomSheet,
                 decryptChars(0, '\u97d5', new char[0], new char[0], new char[0]).intern());
-        ImageView arrowView = (ImageView) this.activity.getView2(com.pelrevio.pelrevio.R.id.expandArrowImageView);
+        ImageView arrowView = (ImageView) this.activity.findViewCached(com.pelrevio.pelrevio.R.id.expandArrowImageView);
         Intrinsics.checkExpressionValueIsNotNull(arrowView,
                 decryptChars(0, '\u0000', new char[0], new char[0], new char[0]).intern());
         // Expanded sheet shows the arrow unrotated, any other state flips it.

@@ -24,7 +24,7 @@ public final class CodeExpiryTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        TextView timerView = (TextView) this.observer.owner.getView2(com.pelrevio.pelrevio.R.id.timerTextView);
+        TextView timerView = (TextView) this.observer.owner.findViewCached(com.pelrevio.pelrevio.R.id.timerTextView);
         Intrinsics.checkExpressionValueIsNotNull(timerView,
                 decryptText(null, 127, new byte[0], null).intern());
         timerView.setText(this.observer.owner.getString(R.string.min_to_expire,

@@ -85,7 +85,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
     private Station station;
     private HashMap viewCache;
 
-    public View getView2(int id) {
+    public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
@@ -157,13 +157,13 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
             Intrinsics.throwUninitializedPropertyAccessException(decodeText(getResources().getString(R.string.facebook_sign_up_greetings).substring(0, 19).length() + 171, (char) (56961 + getApplicationInfo().targetSdkVersion), getResources().getString(R.string.male).substring(0, 9).length() - 2).intern());
         }
         stationViewModel.selectStation(currentStation);
-        ((ImageView) this.getView2(com.pelrevio.pelrevio.R.id.closeImageView)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((ImageView) this.findViewCached(com.pelrevio.pelrevio.R.id.closeImageView)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 UnlockActivity.access$openQuitConfirmation(UnlockActivity.this);
             }
         });
-        ((Button) this.getView2(com.pelrevio.pelrevio.R.id.gotItButton)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((Button) this.findViewCached(com.pelrevio.pelrevio.R.id.gotItButton)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CountDownTimer timer = UnlockActivity.access$getCountDownTimer$p(UnlockActivity.this);
@@ -194,7 +194,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
 
     @Override
     public void onTutorialFinished() {
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((RelativeLayout) this.getView2(com.pelrevio.pelrevio.R.id.bottomSheetLayout));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((RelativeLayout) this.findViewCached(com.pelrevio.pelrevio.R.id.bottomSheetLayout));
         Intrinsics.checkExpressionValueIsNotNull(behavior, decodeText(getResources().getString(R.string.brazilian).substring(0, 7).length() + 521, (char) (getApplicationInfo().targetSdkVersion + 35498), getResources().getString(R.string.complete_name).substring(0, 3).length() + 16).intern());
         // STATE_COLLAPSED
         behavior.setState(4);
@@ -216,7 +216,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
     }
 
     private final void setupBottomSheet() {
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((RelativeLayout) this.getView2(com.pelrevio.pelrevio.R.id.bottomSheetLayout));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((RelativeLayout) this.findViewCached(com.pelrevio.pelrevio.R.id.bottomSheetLayout));
         behavior.setBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) new ArrowRotationCallback(this));
         UnlockViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
@@ -227,7 +227,7 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
             // STATE_EXPANDED
             behavior.setState(3);
         }
-        ((TextView) this.getView2(com.pelrevio.pelrevio.R.id.instructionsTextView)).setOnClickListener((View.OnClickListener) new InstructionsClickListener(behavior));
+        ((TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.instructionsTextView)).setOnClickListener((View.OnClickListener) new InstructionsClickListener(behavior));
     }
 
     private final void handleRentCode(ValueHolder<RentCode> result) {
@@ -284,32 +284,32 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
     }
 
     private final void applyScooterTheme() {
-        ((ImageView) this.getView2(com.pelrevio.pelrevio.R.id.closeImageView)).setImageResource(R.drawable.ic_close_scooter);
-        TextView instructionsTextView = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.instructionsTextView);
-        TextView colorSource = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.instructionsTextView);
+        ((ImageView) this.findViewCached(com.pelrevio.pelrevio.R.id.closeImageView)).setImageResource(R.drawable.ic_close_scooter);
+        TextView instructionsTextView = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.instructionsTextView);
+        TextView colorSource = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.instructionsTextView);
         Intrinsics.checkExpressionValueIsNotNull(colorSource, decodeText(getResources().getString(R.string.lorem_ipsum).substring(0, 438).codePointAt(172) + 396, (char) (34497 + getResources().getString(R.string.only_from_argentina).substring(0, 4).codePointAt(1)), getResources().getString(R.string.see_location_request_question_description).substring(0, 2).length() + 18).intern());
         instructionsTextView.setTextColor(colorSource.getResources().getColor(R.color.primaryScootersColor));
-        ((ImageView) this.getView2(com.pelrevio.pelrevio.R.id.expandArrowImageView)).setColorFilter(ContextCompat.getColor((Context) this, R.color.primaryScootersColor), PorterDuff.Mode.MULTIPLY);
-        ((Button) this.getView2(com.pelrevio.pelrevio.R.id.gotItButton)).setBackgroundResource(R.drawable.scooter_button_background);
+        ((ImageView) this.findViewCached(com.pelrevio.pelrevio.R.id.expandArrowImageView)).setColorFilter(ContextCompat.getColor((Context) this, R.color.primaryScootersColor), PorterDuff.Mode.MULTIPLY);
+        ((Button) this.findViewCached(com.pelrevio.pelrevio.R.id.gotItButton)).setBackgroundResource(R.drawable.scooter_button_background);
     }
 
     private final void applyBikeTheme() {
-        ((ImageView) this.getView2(com.pelrevio.pelrevio.R.id.closeImageView)).setImageResource(R.drawable.ic_close_bike_vv);
-        TextView instructionsTextView = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.instructionsTextView);
-        TextView colorSource = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.instructionsTextView);
+        ((ImageView) this.findViewCached(com.pelrevio.pelrevio.R.id.closeImageView)).setImageResource(R.drawable.ic_close_bike_vv);
+        TextView instructionsTextView = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.instructionsTextView);
+        TextView colorSource = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.instructionsTextView);
         Intrinsics.checkExpressionValueIsNotNull(colorSource, decodeText(getPackageName().length() + 404, (char) (getApplicationInfo().targetSdkVersion + 34501), getApplicationInfo().targetSdkVersion - 8).intern());
         instructionsTextView.setTextColor(colorSource.getResources().getColor(R.color.primaryBikesColor));
-        ((ImageView) this.getView2(com.pelrevio.pelrevio.R.id.expandArrowImageView)).setColorFilter(ContextCompat.getColor((Context) this, R.color.primaryBikesColor), PorterDuff.Mode.MULTIPLY);
-        ((Button) this.getView2(com.pelrevio.pelrevio.R.id.gotItButton)).setBackgroundResource(R.drawable.bikes_button_background);
+        ((ImageView) this.findViewCached(com.pelrevio.pelrevio.R.id.expandArrowImageView)).setColorFilter(ContextCompat.getColor((Context) this, R.color.primaryBikesColor), PorterDuff.Mode.MULTIPLY);
+        ((Button) this.findViewCached(com.pelrevio.pelrevio.R.id.gotItButton)).setBackgroundResource(R.drawable.bikes_button_background);
     }
 
     private final void showQrCode(String code) {
         Bitmap bitmap = this.createQrBitmap(code);
-        ((ImageView) this.getView2(com.pelrevio.pelrevio.R.id.qrCodeImageView)).setImageBitmap(bitmap);
-        ConstraintLayout codeConstraintLayout = (ConstraintLayout) this.getView2(com.pelrevio.pelrevio.R.id.codeConstraintLayout);
+        ((ImageView) this.findViewCached(com.pelrevio.pelrevio.R.id.qrCodeImageView)).setImageBitmap(bitmap);
+        ConstraintLayout codeConstraintLayout = (ConstraintLayout) this.findViewCached(com.pelrevio.pelrevio.R.id.codeConstraintLayout);
         Intrinsics.checkExpressionValueIsNotNull(codeConstraintLayout, decodeText(getApplicationInfo().targetSdkVersion + 420, (char) (getPackageName().codePointAt(8) - 108), getPackageName().codePointAt(6) - 101).intern());
         codeConstraintLayout.setVisibility(8);
-        ImageView qrCodeImageView = (ImageView) this.getView2(com.pelrevio.pelrevio.R.id.qrCodeImageView);
+        ImageView qrCodeImageView = (ImageView) this.findViewCached(com.pelrevio.pelrevio.R.id.qrCodeImageView);
         Intrinsics.checkExpressionValueIsNotNull(qrCodeImageView, decodeText(getResources().getString(R.string.bt_cid).substring(0, 3).length() + 465, (char) (getApplicationInfo().targetSdkVersion - 28), getApplicationInfo().targetSdkVersion - 13).intern());
         qrCodeImageView.setVisibility(0);
     }
@@ -325,25 +325,25 @@ public final class UnlockActivity extends AppCompatActivity implements Injectabl
     }
 
     private final void showCodeDigits(String code) {
-        TextView textView1 = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.textView1);
+        TextView textView1 = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.textView1);
         Intrinsics.checkExpressionValueIsNotNull(textView1, decodeText(getResources().getString(R.string.credit_card_name_hint).substring(16, 17).codePointAt(0) + 367, (char) (getResources().getString(R.string.confirm_cancel_unlock_title).substring(5, 26).codePointAt(4) + 31501), getApplicationInfo().targetSdkVersion - 19).intern());
         textView1.setText((CharSequence) String.valueOf(code.charAt(0)));
-        TextView textView2 = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.textView2);
+        TextView textView2 = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.textView2);
         Intrinsics.checkExpressionValueIsNotNull(textView2, decodeText(getResources().getString(R.string.try_free).substring(6, 7).length() + 491, (char) (46230 + getResources().getString(R.string.birthday_error).substring(17, 24).codePointAt(2)), getResources().getString(R.string.title_activity_sign_up).substring(0, 14).codePointAt(10) - 109).intern());
         textView2.setText((CharSequence) String.valueOf(code.charAt(1)));
-        TextView textView3 = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.textView3);
+        TextView textView3 = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.textView3);
         Intrinsics.checkExpressionValueIsNotNull(textView3, decodeText(getResources().getString(R.string.brand_scooters).substring(8, 18).codePointAt(6) + 403, (char) (60171 + getResources().getString(R.string.next).substring(4, 5).length()), getApplicationInfo().targetSdkVersion - 19).intern());
         textView3.setText((CharSequence) String.valueOf(code.charAt(2)));
-        TextView textView4 = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.textView4);
+        TextView textView4 = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.textView4);
         Intrinsics.checkExpressionValueIsNotNull(textView4, decodeText(getResources().getString(R.string.terms_of_use).substring(0, 4).codePointAt(2) + 396, (char) (getResources().getString(R.string.bikes).substring(0, 2).length() + 47396), getPackageName().codePointAt(23) - 96).intern());
         textView4.setText((CharSequence) String.valueOf(code.charAt(3)));
-        TextView textView5 = (TextView) this.getView2(com.pelrevio.pelrevio.R.id.textView5);
+        TextView textView5 = (TextView) this.findViewCached(com.pelrevio.pelrevio.R.id.textView5);
         Intrinsics.checkExpressionValueIsNotNull(textView5, decodeText(getApplicationInfo().targetSdkVersion + 491, (char) (46194 + getResources().getString(R.string.credit_card_data).substring(3, 7).codePointAt(1)), getApplicationInfo().targetSdkVersion - 19).intern());
         textView5.setText((CharSequence) String.valueOf(code.charAt(4)));
-        ConstraintLayout codeConstraintLayout = (ConstraintLayout) this.getView2(com.pelrevio.pelrevio.R.id.codeConstraintLayout);
+        ConstraintLayout codeConstraintLayout = (ConstraintLayout) this.findViewCached(com.pelrevio.pelrevio.R.id.codeConstraintLayout);
         Intrinsics.checkExpressionValueIsNotNull(codeConstraintLayout, decodeText(getPackageName().codePointAt(10) + 346, (char) (getResources().getString(R.string.city_input_error).substring(6, 15).codePointAt(7) - 100), getPackageName().length() - 4).intern());
         codeConstraintLayout.setVisibility(0);
-        ImageView qrCodeImageView = (ImageView) this.getView2(com.pelrevio.pelrevio.R.id.qrCodeImageView);
+        ImageView qrCodeImageView = (ImageView) this.findViewCached(com.pelrevio.pelrevio.R.id.qrCodeImageView);
         Intrinsics.checkExpressionValueIsNotNull(qrCodeImageView, decodeText(getResources().getString(R.string.distance).substring(0, 4).length() + 464, (char) (getPackageName().length() - 24), getResources().getString(R.string.personal_register).substring(4, 8).codePointAt(1) - 101).intern());
         qrCodeImageView.setVisibility(8);
     }

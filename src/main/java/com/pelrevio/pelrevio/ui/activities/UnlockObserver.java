@@ -30,25 +30,25 @@ final class UnlockObserver<T> implements Observer {
         UnlockActivity.access$getBinding$p(owner).setState(rentCode);
         UnlockActivity.access$handleRentCode(owner, rentCode);
 
-        RelativeLayout bottomSheetLayout = (RelativeLayout) owner.getView2(AppResources.Ids.bottomSheetLayout);
+        RelativeLayout bottomSheetLayout = (RelativeLayout) owner.findViewCached(AppResources.Ids.bottomSheetLayout);
         Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout, decrypt((byte) 82, new char[]{}, 17).intern());
         bottomSheetLayout.setVisibility(View.GONE);
 
 
-        View shadow = owner.getView2(AppResources.Ids.shadow);
+        View shadow = owner.findViewCached(AppResources.Ids.shadow);
         Intrinsics.checkExpressionValueIsNotNull(shadow, decrypt((byte) 80, new char[]{}, 6).intern());
         shadow.setVisibility(View.GONE);
 
         if (rentCode == null) {
-            ConstraintLayout codeConstraintLayout = (ConstraintLayout) owner.getView2(AppResources.Ids.codeConstraintLayout);
+            ConstraintLayout codeConstraintLayout = (ConstraintLayout) owner.findViewCached(AppResources.Ids.codeConstraintLayout);
             Intrinsics.checkExpressionValueIsNotNull(codeConstraintLayout, decrypt((byte) 11, new char[]{}, 20).intern());
             codeConstraintLayout.setVisibility(View.GONE);
 
-            ImageView qrCodeImageView = (ImageView) owner.getView2(AppResources.Ids.qrCodeImageView);
+            ImageView qrCodeImageView = (ImageView) owner.findViewCached(AppResources.Ids.qrCodeImageView);
             Intrinsics.checkExpressionValueIsNotNull(qrCodeImageView, decrypt((byte) 91, new char[]{}, 15).intern());
             qrCodeImageView.setVisibility(View.GONE);
 
-            Button gotItButton = (Button) owner.getView2(AppResources.Ids.gotItButton);
+            Button gotItButton = (Button) owner.findViewCached(AppResources.Ids.gotItButton);
             Intrinsics.checkExpressionValueIsNotNull(gotItButton, decrypt((byte) 38, new char[]{}, 11).intern());
             gotItButton.setVisibility(View.GONE);
 
@@ -66,12 +66,12 @@ final class UnlockObserver<T> implements Observer {
 
                 UnlockActivity.access$setCountDownTimer$p(owner, new CodeExpiryTimer(this, millis, millis, 1000L).start());
 
-                RelativeLayout bottomSheetLayout2 = (RelativeLayout) owner.getView2(AppResources.Ids.bottomSheetLayout);
+                RelativeLayout bottomSheetLayout2 = (RelativeLayout) owner.findViewCached(AppResources.Ids.bottomSheetLayout);
                 Intrinsics.checkExpressionValueIsNotNull(bottomSheetLayout2, decrypt((byte) 82, new char[]{}, 17).intern());
                 bottomSheetLayout2.setVisibility(View.VISIBLE);
 
 
-                View shadow2 = owner.getView2(AppResources.Ids.shadow);
+                View shadow2 = owner.findViewCached(AppResources.Ids.shadow);
                 Intrinsics.checkExpressionValueIsNotNull(shadow2, decrypt((byte) 80, new char[]{}, 6).intern());
                 shadow2.setVisibility(View.VISIBLE);
 
@@ -92,19 +92,19 @@ final class UnlockObserver<T> implements Observer {
                     UnlockActivity.access$showCodeDigits(owner, rentalCode);
                 }
 
-                Button gotItButton2 = (Button) owner.getView2(AppResources.Ids.gotItButton);
+                Button gotItButton2 = (Button) owner.findViewCached(AppResources.Ids.gotItButton);
                 Intrinsics.checkExpressionValueIsNotNull(gotItButton2, decrypt((byte) 38, new char[]{}, 11).intern());
                 gotItButton2.setVisibility(View.VISIBLE);
             } else  {
-                ConstraintLayout codeConstraintLayout = (ConstraintLayout) owner.getView2(AppResources.Ids.codeConstraintLayout);
+                ConstraintLayout codeConstraintLayout = (ConstraintLayout) owner.findViewCached(AppResources.Ids.codeConstraintLayout);
                 Intrinsics.checkExpressionValueIsNotNull(codeConstraintLayout, decrypt((byte) 11, new char[]{}, 20).intern());
                 codeConstraintLayout.setVisibility(View.GONE);
 
-                ImageView qrCodeImageView = (ImageView) owner.getView2(AppResources.Ids.qrCodeImageView);
+                ImageView qrCodeImageView = (ImageView) owner.findViewCached(AppResources.Ids.qrCodeImageView);
                 Intrinsics.checkExpressionValueIsNotNull(qrCodeImageView, decrypt((byte) 91, new char[]{}, 15).intern());
                 qrCodeImageView.setVisibility(View.GONE);
 
-                Button gotItButton = (Button) owner.getView2(AppResources.Ids.gotItButton);
+                Button gotItButton = (Button) owner.findViewCached(AppResources.Ids.gotItButton);
                 Intrinsics.checkExpressionValueIsNotNull(gotItButton, decrypt((byte) 38, new char[]{}, 11).intern());
                 gotItButton.setVisibility(View.GONE);
             }
