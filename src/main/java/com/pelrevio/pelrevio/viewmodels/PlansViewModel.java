@@ -104,7 +104,9 @@ public final class PlansViewModel extends ViewModel {
         MutableLiveData<Boolean> trigger = this.stationUnavailable;
         Station current = this.station.getValue();
         Boolean favorite = current != null ? current.getFavorite() : null;
-        trigger.setValue(!Boolean.TRUE.equals(favorite));
+        if (current != null) {
+            trigger.setValue(!Boolean.TRUE.equals(favorite));
+        }
     }
 
     @Inject

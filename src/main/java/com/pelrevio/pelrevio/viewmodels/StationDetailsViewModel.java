@@ -176,6 +176,8 @@ public final class StationDetailsViewModel extends ViewModel {
             callIndex = i2 % 128;
             favorite = value.getFavorite();
         }
-        mutableLiveData.setValue(!Boolean.TRUE.equals(favorite));
+        if (value != null) {
+            mutableLiveData.setValue(!Boolean.TRUE.equals(favorite));
+        }
     }
 }
