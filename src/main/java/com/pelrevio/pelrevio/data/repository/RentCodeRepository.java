@@ -30,9 +30,9 @@ public final class RentCodeRepository {
         return apiService.getRentCodes(rentCode);
       }
 
-      // Only the first code of the response is used.
+      // Only the first code of the response is used; an empty response gives none.
       @Override protected RentCode fetchRemote(List<RentCode> apiResponse) {
-        return apiResponse.get(0);
+        return apiResponse.isEmpty() ? null : apiResponse.get(0);
       }
     }.asLiveData();
   }
