@@ -33,7 +33,7 @@ class CategoryQueryLiveData extends ComputableLiveData<List<PlanCategory>> {
     protected List<PlanCategory> queryCategories() {
         if (observer == null) {
             observer = new CategoryQueryObserver(this, decodeIndexed(null, new byte[]{}, 127, null).intern());
-            dao.db.getInvalidationTracker().addObserver(observer);
+            dao.db.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor cursorCategory = dao.db.query(query);
         try {

@@ -141,7 +141,7 @@ public class CreditCardDaoImpl implements UserCreditCardDao {
               invalidate();
             }
           };
-          database.getInvalidationTracker().addObserver(_observer);
+          database.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = database.query(_statement);
         try {

@@ -128,7 +128,7 @@ public class PlanDaoImpl implements PlanDao {
                             invalidate();
                         }
                     };
-                    PlanDaoImpl.this.db.getInvalidationTracker().addObserver(this.tracker);
+                    PlanDaoImpl.this.db.getInvalidationTracker().addWeakObserver(this.tracker);
                 }
                 Cursor _cursor = PlanDaoImpl.this.db.query(sql);
                 try {

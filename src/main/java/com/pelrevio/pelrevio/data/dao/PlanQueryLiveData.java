@@ -32,7 +32,7 @@ class PlanQueryLiveData extends ComputableLiveData<List<Plan>> {
     protected List<Plan> queryPlans() {
         if (observer == null) {
             observer = new PlanQueryObserver(this, decodeXor('\ub5a7', 0, 5).intern());
-            dao.db.getInvalidationTracker().addObserver(observer);
+            dao.db.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor cursorPlans = dao.db.query(query);
         try {

@@ -214,7 +214,7 @@ public class StationDaoImpl implements StationDao {
                             invalidate();
                         }
                     };
-                    StationDaoImpl.this.database.getInvalidationTracker().addObserver(observer);
+                    StationDaoImpl.this.database.getInvalidationTracker().addWeakObserver(observer);
                 }
                 final Cursor _cursor = StationDaoImpl.this.database.query(_statement);
                 try {
@@ -349,7 +349,7 @@ public class StationDaoImpl implements StationDao {
                             invalidate();
                         }
                     };
-                    StationDaoImpl.this.database.getInvalidationTracker().addObserver(observer);
+                    StationDaoImpl.this.database.getInvalidationTracker().addWeakObserver(observer);
                 }
                 final Cursor _cursor = StationDaoImpl.this.database.query(_statement);
                 try {

@@ -299,7 +299,7 @@ public class TripDaoImpl implements TripDao {
                             invalidate();
                         }
                     };
-                    TripDaoImpl.this.database.getInvalidationTracker().addObserver(observer);
+                    TripDaoImpl.this.database.getInvalidationTracker().addWeakObserver(observer);
                 }
                 final Cursor _cursor = TripDaoImpl.this.database.query(__db_query);
                 try {

@@ -55,7 +55,7 @@ class TripsLiveData extends ComputableLiveData<List<Trip>> {
                     new TripsObserver(this, decrypt((byte) 82, new char[]{},
                             5).intern()
                     );
-            tripDao.database.getInvalidationTracker().addObserver(observer);
+            tripDao.database.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor cursor = tripDao.database.query(query);
         try {
