@@ -161,6 +161,8 @@ public final class Address implements Parcelable {
         } else {
             parcel.writeInt(0);
         }
+        parcel.writeParcelable(country, flags);
+        parcel.writeParcelable(state, flags);
     }
 
     public static final class Creator implements Parcelable.Creator {
@@ -178,7 +180,10 @@ public final class Address implements Parcelable {
             } else {
                 main = null;
             }
-            return new Address(id, zipCode, street, neighborhood, city, streetNumber, main);
+            Address address = new Address(id, zipCode, street, neighborhood, city, streetNumber, main);
+            address.setCountry((Country) parcel.readParcelable(Country.class.getClassLoader()));
+            address.setState((CountryState) parcel.readParcelable(CountryState.class.getClassLoader()));
+            return address;
         }
 
         @Override
