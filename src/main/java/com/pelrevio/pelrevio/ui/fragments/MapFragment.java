@@ -47,6 +47,7 @@ import com.pelrevio.pelrevio.data.model.Profile;
 import com.pelrevio.pelrevio.data.model.Station;
 import com.pelrevio.pelrevio.data.model.StationPoint;
 import com.pelrevio.pelrevio.data.model.Trip;
+import com.pelrevio.pelrevio.data.model.UserPlansStatus;
 import com.pelrevio.pelrevio.data.network.resource.ValueHolder;
 import com.pelrevio.pelrevio.di.Injectable;
 import com.pelrevio.pelrevio.ui.activities.PreLoginActivity;
@@ -64,6 +65,7 @@ import kotlin.jvm.functions.Function1;
 import org.joda.time.DateTime;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -90,6 +92,9 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
     private MapViewModel viewModel;
     private GoogleMap map;
     private ClusterManager<StationPoint> clusterManager;
+    private LiveData<ValueHolder<UserPlansStatus>> plansStatusSource;
+    private LiveData<ValueHolder<Profile>> profileSource;
+    private LiveData<ValueHolder<List<BikeSystem>>> bikeSystemsSource;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
@@ -145,6 +150,17 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
         super.onResume();
         this.observeSession();
         this.setupObservers();
+    }
+
+    // onResume observes these sources anew
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (LiveData<?> source : Arrays.asList(plansStatusSource, profileSource, bikeSystemsSource, viewModel.getSelectedBikeSystem())) {
+            if (source != null) {
+                source.removeObservers(this);
+            }
+        }
     }
 
     private final void setupMap() {
@@ -250,7 +266,8 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
         LiveData<ValueHolder<List<Station>>> stationsData = viewModel.getStations();
         stationsData.removeObserver(stationsObserver);
 
-        viewModel.getBikeSystems().observe(this, new Observer<ValueHolder<List<BikeSystem>>>() {
+        bikeSystemsSource = viewModel.getBikeSystems();
+        bikeSystemsSource.observe(this, new Observer<ValueHolder<List<BikeSystem>>>() {
             public final void handleBikeSystems(ValueHolder<List<BikeSystem>> resource) {
                 List<BikeSystem> systems = resource != null ? resource.getValue() : null;
                 if (systems != null && !systems.isEmpty()) {
@@ -277,9 +294,11 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
 
     private final void observeSession() {
         if (TokenStore.INSTANCE.hasToken()) {
-            viewModel.getPlansStatus().observe(this, EmptyPlansStatusObserver.INSTANCE);
+            plansStatusSource = viewModel.getPlansStatus();
+            plansStatusSource.observe(this, EmptyPlansStatusObserver.INSTANCE);
 
-            viewModel.getProfile().observe(this, new SessionProfileObserver(this));
+            profileSource = viewModel.getProfile();
+            profileSource.observe(this, new SessionProfileObserver(this));
         }
     }
 
@@ -374,9 +393,9 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
 
         viewModel.refreshBikeSystems();
 
-        viewModel.getStations().observe(this, MapReadyStationsObserver.INSTANCE);
+        viewModel.getStations().observe(getViewLifecycleOwner(), MapReadyStationsObserver.INSTANCE);
 
-        viewModel.getStationPoints().observe(this, new Observer<List<StationPoint>>() {
+        viewModel.getStationPoints().observe(getViewLifecycleOwner(), new Observer<List<StationPoint>>() {
             private final void handleStations(List<StationPoint> points) {
                 if (points != null && !points.isEmpty()) {
                     stations = (ArrayList<StationPoint>) points;
@@ -512,6 +531,7 @@ public final class MapFragment extends Fragment implements OnMapReadyCallback, I
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.clusterManager = null;
         this.clearViewCache();
     }
 
