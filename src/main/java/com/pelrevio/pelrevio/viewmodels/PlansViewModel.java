@@ -103,9 +103,8 @@ public final class PlansViewModel extends ViewModel {
     public final void updateStationUnavailable() {
         MutableLiveData<Boolean> trigger = this.stationUnavailable;
         Station current = this.station.getValue();
-        Boolean favorite = current != null ? current.getFavorite() : null;
         if (current != null) {
-            trigger.setValue(!Boolean.TRUE.equals(favorite));
+            trigger.setValue(!Boolean.TRUE.equals(current.getFavorite()));
         }
     }
 
